@@ -55,7 +55,7 @@ public class OverlayBuilder {
                 // Only this path enables stage2 again; yes replaces the screen instead.
                 stage2.a(i.enabled);
                 // Both buttons call showInterstitial before their own action.
-                LudoGame.AdManager.showInterstitial();
+                LudoGame.platform.showInterstitial();
                 content.i();
                 overlay.i();
                 content.G();
@@ -69,7 +69,7 @@ public class OverlayBuilder {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
 
-                LudoGame.AdManager.showInterstitial();
+                LudoGame.platform.showInterstitial();
                 ((c.a.a.h) (c.a.a.i.a.h())).a(new MenuScreen());
 
                 return false;

@@ -1,6 +1,6 @@
 package com.telrorix.board.games.classic.ludo.snake_ladder.cells;
 
-import com.telrorix.board.games.classic.ludo.snake_ladder.cells.BoardData.GameScreen;
+import com.telrorix.board.games.classic.ludo.snake_ladder.screens.GameScreen;
 
 /**
  * Only static setup lives here. Every path goes into GameScreen's static lists, so all users of

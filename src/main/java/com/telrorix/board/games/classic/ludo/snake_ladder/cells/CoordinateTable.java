@@ -4,39 +4,39 @@ public class CoordinateTable {
 
     /**
      * These are package-private and not final, so any class in this package can change them.
-     * Several names share a value; for example, posXUpperB and posXUpperD are both 315.
+     * Several names share a value; for example, player4Pawn2Y and player4Pawn3Y are both 315.
      */
-    static int posXUpperA = 336;
-    static int posXUpperB = 315;
-    static int posXUpperC = 399;
-    static int posXUpperD = 315;
-    static int posXUpperE = 399;
-    static int posXUpperF = 252;
-    static int posXLowerA = 55;
-    static int posXLowerB = 252;
-    static int posXLowerC = 55;
-    static int posXLowerD = 315;
-    static int posXLowerE = 118;
-    static int posXLowerF = 315;
-    static int posXLowerG = 118;
-    static int posXLowerH = 252;
-    static int posXLowerI = 55;
-    static int posXLowerJ = 532;
-    static int posXLowerK = 55;
-    static int posXLowerL = 595;
-    static int posXLowerM = 118;
-    static int posXLowerN = 595;
-    static int posXLowerO = 118;
-    static int posXLowerP = 532;
-    static int posXLowerQ = 336;
-    static int posXLowerR = 532;
-    static int posXLowerS = 336;
-    static int posXLowerT = 596;
-    static int posXLowerU = 399;
-    static int posXLowerV = 596;
-    static int posXLowerW = 399;
-    static int posXLowerX = 532;
-    static int posXLowerY = 336;
-    static int posXLowerZ = 252;
+    static int player4Pawn2X = 336;
+    static int player4Pawn2Y = 315;
+    static int player4Pawn3X = 399;
+    static int player4Pawn3Y = 315;
+    static int player4Pawn4X = 399;
+    static int player4Pawn4Y = 252;
+    static int player1Pawn1X = 55;
+    static int player1Pawn1Y = 252;
+    static int player1Pawn2X = 55;
+    static int player1Pawn2Y = 315;
+    static int player1Pawn3X = 118;
+    static int player1Pawn3Y = 315;
+    static int player1Pawn4X = 118;
+    static int player1Pawn4Y = 252;
+    static int player2Pawn1X = 55;
+    static int player2Pawn1Y = 532;
+    static int player2Pawn2X = 55;
+    static int player2Pawn2Y = 595;
+    static int player2Pawn3X = 118;
+    static int player2Pawn3Y = 595;
+    static int player2Pawn4X = 118;
+    static int player2Pawn4Y = 532;
+    static int player3Pawn1X = 336;
+    static int player3Pawn1Y = 532;
+    static int player3Pawn2X = 336;
+    static int player3Pawn2Y = 596;
+    static int player3Pawn3X = 399;
+    static int player3Pawn3Y = 596;
+    static int player3Pawn4X = 399;
+    static int player3Pawn4Y = 532;
+    static int player4Pawn1X = 336;
+    static int player4Pawn1Y = 252;
 
 }

@@ -27,8 +27,8 @@ public class PawnClickListener extends c.a.a.x.a.g {
         // Add the pawn to the root
         GameScreen.root.b(pawn);
 
-        // A pawn on a safe square is marked active while collisions are resolved
-        if (GameScreen.isSafeSquare(pawn))
+        // A pawn on the track is marked active while collisions are resolved
+        if (GameScreen.isOnTrack(pawn))
             pawn.active = true;
 
         // Resolve collisions with other pieces
@@ -38,7 +38,7 @@ public class PawnClickListener extends c.a.a.x.a.g {
         pawn.active = false;
 
         // Move the pawn along its track
-        GameScreen.movePiece(pawn);
+        GameScreen.stepPawn(pawn);
 
         // Clear the highlight on the player's pawns
         pawn.player.resetPawns();
@@ -64,7 +64,7 @@ public class PawnClickListener extends c.a.a.x.a.g {
 
             // Small movement animation then check collisions
             pawn.a(c.a.a.x.a.j.a_2.b(
-                    c.a.a.x.a.j.a_2.a(pawn.route.get(0).b, pawn.route.get(0).c, 0.5f),
+                    c.a.a.x.a.j.a_2.a(pawn.path.get(0).b, pawn.path.get(0).c, 0.5f),
                     c.a.a.x.a.j.a_2.a(new Runnable() {
                         @Override
                         public void run() {

@@ -63,8 +63,8 @@ public class RouteFinder {
      * Returns the first pawn of playerPawns that lines up with pawn. Pawns are tested first to
      * fourth, with the behind test before the ahead test for each. Both positions must lie in
      * 1..51, so pawns at 0 or below, or at 52 or above, never match. A hit is passed to
-     * GameScreen.choosePath before it is returned, so every successful lookup also triggers
-     * choosePath, even if the caller discards the result.
+     * GameScreen.selectActivePath before it is returned, so every successful lookup also
+     * triggers selectActivePath, even if the caller discards the result.
      */
     public static Pawn matchTrack(Pawn pawn, int aheadOffset, int behindOffset, PlayerPawns playerPawns) {
         // A missing player yields null, which findTarget treats as no hit before moving on to the
@@ -73,30 +73,30 @@ public class RouteFinder {
             return null;
         }
         if (playerPawns.firstPawn.position > 0 && pawn.position == playerPawns.firstPawn.position + behindOffset && pawn.position < 52 && playerPawns.firstPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.firstPawn);
+            GameScreen.selectActivePath(playerPawns.firstPawn);
             return playerPawns.firstPawn;
         } else if (playerPawns.firstPawn.position > 0 && pawn.position + aheadOffset == playerPawns.firstPawn.position && pawn.position < 52 && playerPawns.firstPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.firstPawn);
+            GameScreen.selectActivePath(playerPawns.firstPawn);
             return playerPawns.firstPawn;
         } else if (playerPawns.secondPawn.position > 0 && pawn.position == playerPawns.secondPawn.position + behindOffset && pawn.position < 52 && playerPawns.secondPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.secondPawn);
+            GameScreen.selectActivePath(playerPawns.secondPawn);
             return playerPawns.secondPawn;
         } else if (playerPawns.secondPawn.position > 0 && pawn.position + aheadOffset == playerPawns.secondPawn.position && pawn.position < 52 && playerPawns.secondPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.secondPawn);
+            GameScreen.selectActivePath(playerPawns.secondPawn);
             return playerPawns.secondPawn;
         } else if (playerPawns.thirdPawn.position > 0 && pawn.position == playerPawns.thirdPawn.position + behindOffset && pawn.position < 52 && playerPawns.thirdPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.thirdPawn);
+            GameScreen.selectActivePath(playerPawns.thirdPawn);
             return playerPawns.thirdPawn;
         } else if (playerPawns.thirdPawn.position > 0 && pawn.position + aheadOffset == playerPawns.thirdPawn.position && pawn.position < 52 && playerPawns.thirdPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.thirdPawn);
+            GameScreen.selectActivePath(playerPawns.thirdPawn);
             return playerPawns.thirdPawn;
         } else if (playerPawns.fourthPawn.position > 0 && pawn.position == behindOffset + playerPawns.fourthPawn.position && pawn.position < 52 && playerPawns.fourthPawn.position < 52) {
-            GameScreen.choosePath(playerPawns.fourthPawn);
+            GameScreen.selectActivePath(playerPawns.fourthPawn);
             return playerPawns.fourthPawn;
         } else if (playerPawns.fourthPawn.position <= 0 || pawn.position + aheadOffset != playerPawns.fourthPawn.position || pawn.position >= 52 || playerPawns.fourthPawn.position >= 52) {
             return null;
         } else {
-            GameScreen.choosePath(playerPawns.fourthPawn);
+            GameScreen.selectActivePath(playerPawns.fourthPawn);
             return playerPawns.fourthPawn;
         }
     }
@@ -159,7 +159,7 @@ public class RouteFinder {
         // Pairs are tried with firstPlayer's pawns in the outer order and secondPlayer's in the
         // inner order, so firstPlayer's first pawn is preferred over all others. Neither player
         // may be null, since there is no guard like the one in matchTrack. Unlike matchTrack, no
-        // choosePath call is made on a hit.
+        // selectActivePath call is made on a hit.
         if (secondPlayer.firstPawn.position > 0 && firstPlayer.firstPawn.position > 0) {
             // A pair lines up when first + firstOffset equals second + secondOffset, or when first
             // + firstOffset + secondOffset equals second. Both positions must be in 1..51. With

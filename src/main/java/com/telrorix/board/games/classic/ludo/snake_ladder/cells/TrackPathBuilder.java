@@ -1,5 +1,7 @@
 package com.telrorix.board.games.classic.ludo.snake_ladder.cells;
 
+import com.telrorix.board.games.classic.ludo.snake_ladder.screens.GameScreen;
+
 import java.util.ArrayList;
 
 public class TrackPathBuilder {

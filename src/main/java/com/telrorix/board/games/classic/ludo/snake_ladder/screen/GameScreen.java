@@ -180,7 +180,7 @@ public class GameScreen implements q {
     public void climbLadder(final PlayerToken token) {
         for (int l = 0; l < BoardPaths.snakeAndLadderStarts.length; l++) {
             if (token.owner.getStep(token) == BoardPaths.snakeAndLadderStarts[l]) {
-                startPathAnimation(token, boardRules.getPath(token.owner.getStep(token)));
+                stepAlongPath(token, new ArrayList<l>(boardRules.getPath(token.owner.getStep(token))));
             }
         }
     }

@@ -236,10 +236,10 @@ public class MenuScreen implements q {
                     @Override
                     public void run() {
                         c.a.a.h mainGame = (c.a.a.h)c.a.a.i.a.h();
-                        mainGame.a(new GameScreen());
-                        // Here the mode is set only after the screen has been handed a new
-                        // GameScreen.
+                        // Set before the GameScreen shows, so it does not resume a saved
+                        // computer game.
                         selectedMode = 2;
+                        mainGame.a(new GameScreen());
                     }
                 })));
                 return false;

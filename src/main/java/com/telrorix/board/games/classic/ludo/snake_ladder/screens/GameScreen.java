@@ -85,8 +85,8 @@ public class GameScreen implements q {
     public static float offsetX3 = 612.0F;
     public static float offsetY3 = 412.0F;
     public static float offsetX4 = 395.5F;
-    public static float offsetX5 = 457.0F;
-    public static float offsetY4 = 31.0F;
+    public static float offsetX5 = 31.0F;
+    public static float offsetY4 = 457.0F;
     /**
      * Pawn positions run from -1 (home) through 0 to 57. Every automatic move checks position +
      * roll <= 57, and stepPawn stops at 57.
@@ -98,12 +98,14 @@ public class GameScreen implements q {
     public static ArrayList<Integer> redSteps = new ArrayList<Integer>();
     public static ArrayList<Integer> blueSteps = new ArrayList<Integer>();
     public static ArrayList<Pawn> pieces = new ArrayList<Pawn>();
+    public static GameScreen instance;
 
     /**
      * The seat is stored statically because show() and the static turn logic read it.
      */
     public GameScreen(int p) {
         GameScreen.humanSeat = p;
+        instance = this;
     }
 
     /**
@@ -536,15 +538,15 @@ public class GameScreen implements q {
         }
         if (currentTurn == 1) {
             yellowPlayer.diceImage.b(true);
-            yellowPlayer.diceAnimation.K();
+            yellowPlayer.diceAnimation.restart();
         } else if (currentTurn == 2) {
-            greenPlayer.diceAnimation.K();
+            greenPlayer.diceAnimation.restart();
             greenPlayer.diceAnimation.b(true);
         } else if (currentTurn == 3) {
-            redPlayer.diceAnimation.K();
+            redPlayer.diceAnimation.restart();
             redPlayer.diceAnimation.b(true);
         } else if (currentTurn == 4) {
-            bluePlayer.diceAnimation.K();
+            bluePlayer.diceAnimation.restart();
             bluePlayer.diceAnimation.b(true);
         }
 
@@ -610,9 +612,9 @@ public class GameScreen implements q {
                                     pawn = PlayerPawns.findMovablePawn(yellowPlayer);
                                     if (pawn != null && (pawn.position + rollResult) <= 57) {
                                         pawn.a(i.disabled);
-                                        pawn.player.clearSelection();
+                                        pawn.player.resetPawns();
                                         stepPawn(pawn);
-                                        RouteFinder.clearTargets();
+                                        RouteFinder.disableAllPieces();
                                     } else {
                                         rollButton.a(a_2.b(
                                                 a_2.a(0.6F),
@@ -672,9 +674,9 @@ public class GameScreen implements q {
                                                 Pawn redMovablePawn = PlayerPawns.findMovablePawn(redPlayer);
                                                 if ((redMovablePawn != null) && ((redMovablePawn.position + rollResult) <= 57)) {
                                                     redMovablePawn.a(i.disabled);
-                                                    redMovablePawn.player.clearSelection();
+                                                    redMovablePawn.player.resetPawns();
                                                     stepPawn(redMovablePawn);
-                                                    RouteFinder.clearTargets();
+                                                    RouteFinder.disableAllPieces();
                                                 } else {
                                                     rollButton.a(a_2.b(
                                                             a_2.a(0.6F),
@@ -712,9 +714,9 @@ public class GameScreen implements q {
                                             Pawn redMovablePawn = PlayerPawns.findMovablePawn(redPlayer);
                                             if ((redMovablePawn != null) && ((redMovablePawn.position + rollResult) <= 57)) {
                                                 redMovablePawn.a(i.disabled);
-                                                redMovablePawn.player.clearSelection();
+                                                redMovablePawn.player.resetPawns();
                                                 stepPawn(redMovablePawn);
-                                                RouteFinder.clearTargets();
+                                                RouteFinder.disableAllPieces();
                                             } else {
                                                 rollButton.a(a_2.b(
                                                         a_2.a(0.6F),
@@ -763,9 +765,9 @@ public class GameScreen implements q {
                                     pawn = PlayerPawns.findMovablePawn(redPlayer);
                                     if (pawn != null && (pawn.position + rollResult) <= 57) {
                                         pawn.a(i.disabled);
-                                        pawn.player.clearSelection();
+                                        pawn.player.resetPawns();
                                         stepPawn(pawn);
-                                        RouteFinder.clearTargets();
+                                        RouteFinder.disableAllPieces();
                                     } else {
                                         rollButton.a(a_2.b(
                                                 a_2.a(0.6F),
@@ -801,9 +803,9 @@ public class GameScreen implements q {
                                     pawn = PlayerPawns.findMovablePawn(greenPlayer);
                                     if (pawn != null && (pawn.position + rollResult) <= 57) {
                                         pawn.a(i.disabled);
-                                        pawn.player.clearSelection();
+                                        pawn.player.resetPawns();
                                         stepPawn(pawn);
-                                        RouteFinder.clearTargets();
+                                        RouteFinder.disableAllPieces();
                                     } else {
                                         rollButton.a(a_2.b(
                                                 a_2.a(0.6F),
@@ -839,9 +841,9 @@ public class GameScreen implements q {
                                     pawn = PlayerPawns.findMovablePawn(bluePlayer);
                                     if (pawn != null && (pawn.position + rollResult) <= 57) {
                                         pawn.a(i.disabled);
-                                        pawn.player.clearSelection();
+                                        pawn.player.resetPawns();
                                         stepPawn(pawn);
-                                        RouteFinder.clearTargets();
+                                        RouteFinder.disableAllPieces();
                                     } else {
                                         rollButton.a(a_2.b(
                                                 a_2.a(0.6F),

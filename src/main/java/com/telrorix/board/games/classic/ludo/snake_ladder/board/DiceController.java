@@ -14,11 +14,11 @@ import java.util.Random;
  * Rolls a value from 1 to 6, plays a roll animation in the active token's colour, then shows the
  * face and advances that token.
  */
-public class Dice
+public class DiceController
 {
      c.a.a.x.a.e stage;
     /**
-     * Static, so each new Dice replaces the image that other code reads.
+     * Static, so each new DiceController replaces the image that other code reads.
      */
     public static c.a.a.x.a.k.d diceImage;
     public static int rollValue;
@@ -28,7 +28,7 @@ public class Dice
        j[] redRollFrames;
        j[] yellowRollFrames;
 
-    public Dice(c.a.a.x.a.e stage, GameScreen game) {
+    public DiceController(c.a.a.x.a.e stage, GameScreen game) {
         this.game = game;
         this.stage = stage;
 

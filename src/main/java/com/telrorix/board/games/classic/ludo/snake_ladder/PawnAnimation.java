@@ -1,0 +1,43 @@
+package com.telrorix.board.games.classic.ludo.snake_ladder;
+
+import c.a.a.x.a.e;
+import c.a.a.x.a.j.a_2;
+
+import com.badlogic.gdx.math.l;
+import com.telrorix.board.games.classic.ludo.snake_ladder.board.PlayerToken;
+import com.telrorix.board.games.classic.ludo.snake_ladder.screen.GameScreen;
+
+/**
+ * Walks a token down a snake, one point of the path after another, then puts it on the snake's
+ * tail square, passes the turn and removes itself.
+ */
+public class PawnAnimation extends c.a.a.x.a.b_2 {
+    final PlayerToken token;
+    final l[] path;
+    final GameScreen screen;
+    int pointIndex = 0;
+
+    public PawnAnimation(int width, int height, PlayerToken token, e hud, l[] path, GameScreen screen) {
+        this.token = token;
+        this.path = path;
+        this.screen = screen;
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        // the token still walks to the previous point
+        if (token.m().c > 0)
+            return;
+        if (pointIndex < path.length) {
+            // placed as stepAlongPath places a token: the point less a quarter of its size
+            token.a(a_2.a(path[pointIndex].b - token.z() / 4, path[pointIndex].c - token.p() / 4, 0.1f));
+            pointIndex++;
+        } else {
+            token.owner.setStep(screen.diceRoller.getSnakeTail(token.owner.getStep(token)), token);
+            screen.switchTurn();
+            GameScreen.moving = false;
+            G();
+        }
+    }
+}
