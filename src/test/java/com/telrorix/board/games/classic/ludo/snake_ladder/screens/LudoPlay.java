@@ -1,0 +1,47 @@
+package com.telrorix.board.games.classic.ludo.snake_ladder.screens;
+
+import static com.telrorix.board.games.classic.ludo.snake_ladder.GameHarness.*;
+
+import com.badlogic.gdx.math.l;
+import com.telrorix.board.games.classic.ludo.snake_ladder.ScriptedRandom;
+import com.telrorix.board.games.classic.ludo.snake_ladder.cells.Pawn;
+import com.telrorix.board.games.classic.ludo.snake_ladder.cells.PlayerPawns;
+
+import java.util.ArrayList;
+
+/**
+ * What the Ludo tests do as players: dice with chosen faces, taps on a player's dice, and pawns
+ * put on a cell of their own track.
+ */
+final class LudoPlay {
+    private LudoPlay() {
+    }
+
+    static void dice(Integer... faces) {
+        run(() -> GameScreen.random = new ScriptedRandom(faces));
+    }
+
+    static void roll(PlayerPawns player) {
+        await("the dice of player " + player.playerIndex, () -> player.diceImage.D() && player.diceImage.E());
+        tap(player.diceImage);
+    }
+
+    static ArrayList<l> track(Pawn pawn) {
+        int player = pawn.player.playerIndex;
+        return player == 1 ? GameScreen.yellowPath : player == 2 ? GameScreen.greenPath
+                : player == 3 ? GameScreen.redPath : GameScreen.bluePath;
+    }
+
+    static void place(Pawn pawn, int position) {
+        run(() -> {
+            pawn.position = position;
+            l cell = track(pawn).get(position - 1);
+            pawn.c(cell.b, cell.c);
+        });
+    }
+
+    static boolean standsOn(Pawn pawn, int position) {
+        l cell = track(pawn).get(position - 1);
+        return pawn.position == position && Math.abs(pawn.A() - cell.b) < 0.01f && Math.abs(pawn.B() - cell.c) < 0.01f;
+    }
+}
