@@ -2,8 +2,11 @@ package com.telrorix.board.games.classic.ludo.snake_ladder;
 
 import c.a.a.v.m;
 
+import com.telrorix.board.games.classic.ludo.snake_ladder.cells.WidgetFactory;
+
 /**
- * Textures of the snakes and ladders screens. Each field stays null until load runs.
+ * Textures of the snakes and ladders screens, with the Linear filter of WidgetFactory. Each field
+ * stays null until load runs.
  */
 public class Assets {
 
@@ -26,30 +29,24 @@ public class Assets {
     public static m homeIcon;
     public static m replayIcon;
 
-    private static m loadSprite(String path) {
-        m texture = new m(path);
-        texture.a(m.a_2.Linear, m.a_2.Linear);
-        return texture;
-    }
-
     public static void load() {
-        blackRect = loadSprite("image/blackrect.png");
-        exitPanel = loadSprite("image/exitpanel.png");
-        yesButton = loadSprite("image/yes.png");
-        noButton = loadSprite("image/no.png");
-        mainBackground = loadSprite("image/background.jpg");
-        titleImage = loadSprite("image/title.png");
-        computerIcon = loadSprite("image/computer.png");
-        localIcon = loadSprite("image/local.png");
-        ludoIcon = loadSprite("image/ludo.png");
-        rateIcon = loadSprite("image/rate.png");
-        privacyIcon = loadSprite("image/privacy.png");
-        musicOnIcon = loadSprite("image/musicon.png");
-        musicOffIcon = loadSprite("image/musicoff.png");
-        rectImage = loadSprite("image/topbar.png");
-        resultBase = loadSprite("image/resultbase.png");
-        resultBaseAlt = loadSprite("image/resultbasealt.png");
-        homeIcon = loadSprite("image/home.png");
-        replayIcon = loadSprite("image/replay.png");
+        blackRect = WidgetFactory.loadTexture("image/blackrect.png");
+        exitPanel = WidgetFactory.loadTexture("image/exitpanel.png");
+        yesButton = WidgetFactory.loadTexture("image/yes.png");
+        noButton = WidgetFactory.loadTexture("image/no.png");
+        mainBackground = WidgetFactory.loadTexture("image/background.jpg");
+        titleImage = WidgetFactory.loadTexture("image/title.png");
+        computerIcon = WidgetFactory.loadTexture("image/computer.png");
+        localIcon = WidgetFactory.loadTexture("image/local.png");
+        ludoIcon = WidgetFactory.loadTexture("image/ludo.png");
+        rateIcon = WidgetFactory.loadTexture("image/rate.png");
+        privacyIcon = WidgetFactory.loadTexture("image/privacy.png");
+        musicOnIcon = WidgetFactory.loadTexture("image/musicon.png");
+        musicOffIcon = WidgetFactory.loadTexture("image/musicoff.png");
+        rectImage = WidgetFactory.loadTexture("image/topbar.png");
+        resultBase = WidgetFactory.loadTexture("image/resultbase.png");
+        resultBaseAlt = WidgetFactory.loadTexture("image/resultbasealt.png");
+        homeIcon = WidgetFactory.loadTexture("image/home.png");
+        replayIcon = WidgetFactory.loadTexture("image/replay.png");
     }
 }
