@@ -7,7 +7,7 @@ package com.badlogic.gdx.graphics.g2d;
 public class Animation<T> extends a_2<T> {
 
     public enum PlayMode {
-        NORMAL, REVERSED, LOOP, LOOP_REVERSED, LOOP_PINGPONG, LOOP_RANDOM
+        LOOP
     }
 
     @SafeVarargs

@@ -58,14 +58,13 @@ public class LudoGame extends c.a.a.h {
         return c.a.a.i.a.getPreferences("snake_ladder_saved_game");
     }
 
-    //keeps both tokens and the turn of a game against the computer
+    //keeps both tokens of a game against the computer; a resumed game opens on red's tap
     public static void saveState() {
         Preferences prefs = savedGame();
         prefs.putInteger("redStep", PlayerTokens.redToken.step);
         prefs.putInteger("redSquare", PlayerTokens.redToken.boardSquare);
         prefs.putInteger("yellowStep", PlayerTokens.yellowToken.step);
         prefs.putInteger("yellowSquare", PlayerTokens.yellowToken.boardSquare);
-        prefs.putBoolean("redActive", PlayerTokens.redToken.active);
         prefs.flush();
     }
 
@@ -79,8 +78,6 @@ public class LudoGame extends c.a.a.h {
         }
         placeToken(PlayerTokens.redToken, redStep, prefs.getInteger("redSquare", -1));
         placeToken(PlayerTokens.yellowToken, yellowStep, prefs.getInteger("yellowSquare", -1));
-        PlayerTokens.redToken.active = prefs.getBoolean("redActive", true);
-        PlayerTokens.yellowToken.active = !PlayerTokens.redToken.active;
     }
 
     private static void placeToken(PlayerToken token, int step, int boardSquare) {

@@ -9,7 +9,7 @@ import com.telrorix.board.games.classic.ludo.snake_ladder.screen.GameScreen;
 
 /**
  * Walks a token down a snake, one point of the path after another, then puts it on the snake's
- * tail square, passes the turn and removes itself.
+ * tail square (boardSquare one less, as MoveStep keeps it), passes the turn and removes itself.
  */
 public class PawnAnimation extends c.a.a.x.a.b_2 {
     final PlayerToken token;
@@ -35,6 +35,7 @@ public class PawnAnimation extends c.a.a.x.a.b_2 {
             pointIndex++;
         } else {
             token.owner.setStep(screen.diceRoller.getSnakeTail(token.owner.getStep(token)), token);
+            token.boardSquare = token.step - 1;
             screen.switchTurn();
             GameScreen.moving = false;
             G();

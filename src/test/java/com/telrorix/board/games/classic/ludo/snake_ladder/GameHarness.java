@@ -158,16 +158,23 @@ public final class GameHarness {
 
     /** The visible image on the input stage that shows this texture. */
     public static d image(m texture) {
-        d found = actor(d.class, image -> image.getDrawable() instanceof TextureRegionDrawable
-                && ((TextureRegionDrawable) image.getDrawable()).getRegion().c() == texture);
+        d found = actor(d.class, image -> textureOf(image) == texture);
         if (found == null)
             fail("no image of " + texture + " on the stage");
         return found;
     }
 
     public static boolean shows(m texture) {
-        return actor(d.class, image -> image.getDrawable() instanceof TextureRegionDrawable
-                && ((TextureRegionDrawable) image.getDrawable()).getRegion().c() == texture) != null;
+        return actor(d.class, image -> textureOf(image) == texture) != null;
+    }
+
+    /** The texture an image draws, whether it was built on it or given a sprite of it later. */
+    private static m textureOf(d image) {
+        if (image.getDrawable() instanceof TextureRegionDrawable)
+            return ((TextureRegionDrawable) image.getDrawable()).getRegion().c();
+        if (image.getDrawable() instanceof c.a.a.x.a.l.i)
+            return ((c.a.a.x.a.l.i) image.getDrawable()).getSprite().c();
+        return null;
     }
 
     /** The topmost visible actor of this type on the input stage that passes the test. */

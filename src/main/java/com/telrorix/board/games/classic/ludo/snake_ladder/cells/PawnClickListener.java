@@ -58,7 +58,7 @@ public class PawnClickListener extends c.a.a.x.a.g {
 
             // Clear the highlight and put the pawn on the first square
             pawn.player.resetPawns();
-            // Position is set to 1 before the animation starts, so route.get(0) is the square for
+            // Position is set to 1 before the animation starts, so path.get(0) is the square for
             // position 1.
             pawn.position = 1;
 

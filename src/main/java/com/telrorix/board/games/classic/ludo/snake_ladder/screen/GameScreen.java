@@ -42,7 +42,8 @@ public class GameScreen implements q {
     /**
      * Static, like diceValue, moving, turnIndicator and extraSteps, so a new GameScreen, such as
      * the one the replay button creates, starts with the values the previous one left. show()
-     * reassigns only overlay and turnIndicator.
+     * reassigns overlay and turnIndicator and clears moving, which a game left during a snake or
+     * ladder walk leaves set.
      */
     public static e overlay;
     public static int diceValue;
@@ -132,6 +133,7 @@ public class GameScreen implements q {
         topBar.c(0, 120);
         topBar.e(720, 125);
         overlay = new e();
+        moving = false;
 
         SpriteFactory.addNamedImage(stage, "image/board.jpg", "gameplay", 0, 0, 720, 1280, 1f, 1f, true,
                 i.disabled);

@@ -193,7 +193,7 @@ public class MenuScreen implements q {
         privacyImage.d(1f);
         privacyImage.c(360 - (privacyImage.z() / 2), 150);
         buttonTable.b(privacyImage);
-        final d musicImage = new d(Assets.musicOnIcon);
+        final d musicImage = new d(LudoGame.musicMuted ? Assets.musicOffIcon : Assets.musicOnIcon);
         musicImage.b(musicImage.z() / 2, musicImage.p() / 2);
         musicImage.d(1f);
         musicImage.c(540 - (musicImage.z() / 2), 150);
@@ -202,7 +202,7 @@ public class MenuScreen implements q {
         musicImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                musicImage.a(new c.a.a.x.a.l.i(new com.badlogic.gdx.graphics.g2d.g(!LudoGame.musicMuted ? Assets.musicOnIcon : Assets.musicOffIcon)));
+                musicImage.a(new c.a.a.x.a.l.i(new com.badlogic.gdx.graphics.g2d.g(LudoGame.musicMuted ? Assets.musicOnIcon : Assets.musicOffIcon)));
                 musicImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
                     @Override
                     public void run() {

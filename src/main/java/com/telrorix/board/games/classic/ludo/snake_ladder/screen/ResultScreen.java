@@ -100,11 +100,11 @@ public class ResultScreen implements q {
         replay.b(replay.z() / 2, replay.p() / 2);
         replay.c(300, 80);
         hud.b(replay);
-        final g scoreWanAndTime = new g("PLAYER 1 WIN", textStyle);
+        final g scoreWanAndTime = new g("PLAYER " + winner + " WIN", textStyle);
         hud.b(scoreWanAndTime);
         // Offsets the label from x 340 by half of z(). A z() of 200 gives x 240.
         scoreWanAndTime.c(340 - scoreWanAndTime.z() / 2, 230);
-        // Outside mode 1 the label keeps its initial text, whatever the winner.
+        // Outside mode 1 the label keeps its initial text, which names the winner.
         if (MenuScreen.selectedMode == 1) {
             if (winner == 1) {
                 scoreWanAndTime.a((CharSequence) "YOU WIN");

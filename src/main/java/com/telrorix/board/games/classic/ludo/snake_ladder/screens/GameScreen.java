@@ -991,6 +991,9 @@ public class GameScreen implements q {
         running = true;
 
         setupHomeArea(GameScreen.humanSeat);
+        // Only the seated colours are built below, so an earlier game's green and blue go.
+        greenPlayer = null;
+        bluePlayer = null;
 
         WidgetFactory.createPawn("ludo/gameplay/board.png", 0.0F, 200F, 0, 0, 1, 0, true, i.disabled, stage).c(0.0F);
         rollButton = WidgetFactory.createButton("ludo/gameplay/diceroll.png", 0, -100.0F, 0, 0, 0.01F, 0.01F, bool, i.disabled, root);

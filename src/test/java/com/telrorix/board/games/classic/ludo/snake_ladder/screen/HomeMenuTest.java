@@ -29,11 +29,13 @@ class HomeMenuTest {
     @Test
     void theHomeMenuIconsAndItsExitPanel() {
         start();
+        run(() -> LudoGame.musicMuted = false);
         show(new MenuScreen());
-        boolean muted = LudoGame.musicMuted;
         tap(image(Assets.musicOnIcon));
-        await("the music to flip", () -> LudoGame.musicMuted != muted);
-        run(LudoGame::toggleMusic);
+        await("the music to go off", () -> LudoGame.musicMuted && shows(Assets.musicOffIcon));
+        show(new MenuScreen());
+        tap(image(Assets.musicOffIcon));
+        await("the music to come on", () -> !LudoGame.musicMuted && shows(Assets.musicOnIcon));
 
         tap(image(Assets.rateIcon));
         verify(net, timeout(2000)).a(platform.k());

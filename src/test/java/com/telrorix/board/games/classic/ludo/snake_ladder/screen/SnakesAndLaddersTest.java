@@ -80,6 +80,13 @@ class SnakesAndLaddersTest {
                 && Math.abs(token.B() - (end.c - token.p() / 4)) < 0.01f);
     }
 
+    private static l endOfSnake(int head) {
+        return onApp(() -> {
+            l[] path = new BoardLayout().getSnakePath(head);
+            return path[path.length - 1];
+        });
+    }
+
     @Test
     void againstTheComputerRedRollsOnATapAndYellowRollsByItself() {
         open(Assets.computerIcon, 3, 4);
@@ -105,7 +112,7 @@ class SnakesAndLaddersTest {
 
     @Test
     void aLadderFootEndsOnItsTopAndASnakeHeadOnItsTail() {
-        open(Assets.localIcon, 2, 2);
+        open(Assets.localIcon, 2, 2, 2, 1, 5);
         tap(DiceController.diceImage);
         l ladderTop = onApp(() -> {
             java.util.ArrayList<com.badlogic.gdx.math.Vector2> path = new BoardPaths().getPath(2);
@@ -116,12 +123,20 @@ class SnakesAndLaddersTest {
 
         place(yellow(), 25);
         tap(DiceController.diceImage);
-        l snakeTail = onApp(() -> {
-            l[] path = new BoardLayout().getSnakePath(27);
-            return path[path.length - 1];
-        });
-        awaitAtEndOf(yellow(), snakeTail, 8);
+        awaitAtEndOf(yellow(), endOfSnake(27), 8);
         await("red's turn", () -> red().active && !GameScreen.moving);
+
+        // down the snake from 99, then on from its tail
+        place(red(), 97);
+        tap(DiceController.diceImage);
+        awaitAtEndOf(red(), endOfSnake(99), 26);
+        await("yellow's turn", () -> yellow().active && DiceController.diceImage.D());
+        tap(DiceController.diceImage);
+        awaitOn(yellow(), 9);
+        await("red's turn", () -> red().active && DiceController.diceImage.D());
+        tap(DiceController.diceImage);
+        awaitOn(red(), 31);
+        await("yellow's turn", () -> yellow().active);
     }
 
     @Test
@@ -194,15 +209,20 @@ class SnakesAndLaddersTest {
 
     @Test
     void resultAndExitButtonsAskForAnInterstitial() {
-        open(Assets.computerIcon, 3);
+        open(Assets.localIcon, 1, 3);
         clearInvocations(platform);
         key(111);
         tap(image(Assets.noButton));
         verify(platform, times(1)).showInterstitial();
 
-        place(red(), 97);
+        tap(DiceController.diceImage);
+        awaitOn(red(), 1);
+        await("yellow's turn", () -> yellow().active && DiceController.diceImage.D());
+        place(yellow(), 97);
         tap(DiceController.diceImage);
         await("the result screen", () -> game.getScreen() instanceof ResultScreen);
+        c.a.a.x.a.k.g label = actor(c.a.a.x.a.k.g.class, any -> true);
+        assertEquals("PLAYER 2 WIN", onApp(() -> label.getText().toString()));
         clearInvocations(platform);
         tap(image(Assets.homeIcon));
         await("the home menu", () -> game.getScreen() instanceof MenuScreen);

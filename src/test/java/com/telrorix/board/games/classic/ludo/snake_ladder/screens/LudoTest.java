@@ -85,22 +85,30 @@ class LudoTest {
     }
 
     @Test
-    void withThreeAndFourPlayersTheTurnGoesRoundTheSeatedColours() {
-        for (int seat = 3; seat <= 4; seat++) {
+    void withTwoThreeAndFourPlayersTheTurnGoesRoundTheSeatedColours() {
+        for (int seat : new int[]{3, 4, 2}) {
             show(new MenuScreen());
             tap(image(SpriteAssets.localButton));
             await("the level panel", () -> shows(SpriteAssets.localPanel));
-            tap(image(seat == 3 ? SpriteAssets.player3Button : SpriteAssets.player4Button));
+            tap(image(seat == 2 ? SpriteAssets.player2Button : seat == 3 ? SpriteAssets.player3Button : SpriteAssets.player4Button));
             await("the Ludo game", () -> game.getScreen() instanceof GameScreen);
             dice();
-            PlayerPawns[] seated = seat == 3
-                    ? new PlayerPawns[]{GameScreen.yellowPlayer, GameScreen.greenPlayer, GameScreen.redPlayer}
+            PlayerPawns[] seated = seat == 2 ? new PlayerPawns[]{GameScreen.yellowPlayer, GameScreen.redPlayer}
+                    : seat == 3 ? new PlayerPawns[]{GameScreen.yellowPlayer, GameScreen.greenPlayer, GameScreen.redPlayer}
                     : new PlayerPawns[]{GameScreen.yellowPlayer, GameScreen.greenPlayer, GameScreen.redPlayer, GameScreen.bluePlayer};
+            if (seat == 2) {
+                // yellow moves onto its cell 17, where the 4-player game left green's pawn
+                run(() -> GameScreen.yellowPlayer.finished = true);
+                place(GameScreen.yellowPlayer.firstPawn, 15);
+                dice(2);
+            }
             for (PlayerPawns player : seated) {
                 await("the turn of player " + player.playerIndex, () -> GameScreen.currentTurn == player.playerIndex);
                 roll(player);
             }
             await("yellow's turn again", () -> GameScreen.currentTurn == 1 && GameScreen.yellowPlayer.diceImage.D());
+            if (seat == 4)
+                place(GameScreen.greenPlayer.firstPawn, 4);
         }
     }
 
