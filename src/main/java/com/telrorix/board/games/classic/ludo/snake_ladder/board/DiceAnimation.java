@@ -24,9 +24,10 @@ public class DiceAnimation extends c.a.a.x.a.b_2 {
     @Override
     public void a(float delta) {
         elapsed += c.a.a.i.b.a();
-        // With four 0.1 s frames, as DiceController passes, this is true from elapsed 0.4.
+        // With four 0.1 s frames, as DiceController passes, this is true from elapsed 0.4, and the
+        // frames start over.
         if (animation.isAnimationFinished(elapsed))
-            elapsed = 0.5f;
+            elapsed = 0;
     }
 
     @Override

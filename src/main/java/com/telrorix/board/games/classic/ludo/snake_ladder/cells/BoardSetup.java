@@ -98,8 +98,8 @@ public class BoardSetup {
         GameScreen.greenSteps.add(138);
         GameScreen.greenSteps.add(128);
         GameScreen.greenSteps.add(118);
-        GameScreen.greenSteps.add(107);
-        GameScreen.greenSteps.add(97);
+        GameScreen.greenSteps.add(108);
+        GameScreen.greenSteps.add(98);
         GameScreen.greenSteps.add(89);
         GameScreen.greenSteps.add(810);
         GameScreen.greenSteps.add(811);
@@ -132,8 +132,7 @@ public class BoardSetup {
         GameScreen.greenSteps.add(62);
         GameScreen.greenSteps.add(61);
         GameScreen.greenSteps.add(60);
-        // This is index 51 for green. The six cells after it end the path, and the final 76 is
-        // also blue's last entry.
+        // This is index 51 for green. The six cells after it end the path at 76.
         GameScreen.greenSteps.add(70);
         GameScreen.greenSteps.add(71);
         GameScreen.greenSteps.add(72);
@@ -258,13 +257,13 @@ public class BoardSetup {
         GameScreen.blueSteps.add(813);
         GameScreen.blueSteps.add(814);
         // This is index 51 for blue. The entries after 714 leave the cells the other colours
-        // share, ending at 76.
+        // share, ending at 78.
         GameScreen.blueSteps.add(714);
         GameScreen.blueSteps.add(713);
         GameScreen.blueSteps.add(712);
         GameScreen.blueSteps.add(711);
         GameScreen.blueSteps.add(710);
         GameScreen.blueSteps.add(79);
-        GameScreen.blueSteps.add(76);
+        GameScreen.blueSteps.add(78);
     }
 }

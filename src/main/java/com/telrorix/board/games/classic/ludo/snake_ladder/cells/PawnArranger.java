@@ -106,13 +106,13 @@ public class PawnArranger {
 
                     shiftPawnRight(i, newScale);
                 } else if ((selectedPawn.position > 5 && selectedPawn.position <= 11)) {
-                    shiftPawnDown(i, newScale);
+                    shiftPawnUp(i, newScale);
                 } else if ((selectedPawn.position >= 38 && selectedPawn.position <= 44)){
-                    shiftPawnDown(i, newScale);
+                    shiftPawnUp(i, newScale);
                 } else if ((selectedPawn.position > 12 && selectedPawn.position <= 18)){
-                    shiftPawnUp(i, newScale);
+                    shiftPawnDown(i, newScale);
                 } else if ((selectedPawn.position >= 32 && selectedPawn.position <= 37)){
-                    shiftPawnUp(i, newScale);
+                    shiftPawnDown(i, newScale);
                 } else if ((selectedPawn.position > 25 && selectedPawn.position <= 31)){
                     shiftPawnLeft(i, newScale);
                 }else if ((selectedPawn.position > 44 && selectedPawn.position <= 49)){

@@ -264,26 +264,27 @@ public class PlayerPawns {
         b3 = canPawnMove(pp.thirdPawn, diceRoll);
         b4 = canPawnMove(pp.fourthPawn, diceRoll);
 
-        // Compare pairs/groups of movable pawns and choose the one furthest along the track
-        if ((b1 && !b2 && !b3 && !b4) ||
-                (b1 && b2 && pp.firstPawn.position >= pp.secondPawn.position) ||
-                (b1 && b3 && pp.firstPawn.position >= pp.thirdPawn.position) ||
-                (b1 && b4 && pp.firstPawn.position >= pp.fourthPawn.position)) {
+        // Compare each movable pawn with every other movable pawn and choose the one furthest along
+        // the track; on a tie the earlier pawn is chosen
+        if (b1 &&
+                (!b2 || pp.firstPawn.position >= pp.secondPawn.position) &&
+                (!b3 || pp.firstPawn.position >= pp.thirdPawn.position) &&
+                (!b4 || pp.firstPawn.position >= pp.fourthPawn.position)) {
             pawn = pp.firstPawn;
-        } else if ((b2 && !b1 && !b3 && !b4) ||
-                (b1 && b2 && pp.secondPawn.position >= pp.firstPawn.position) ||
-                (b2 && b3 && pp.secondPawn.position >= pp.thirdPawn.position) ||
-                (b2 && b4 && pp.secondPawn.position >= pp.fourthPawn.position)) {
+        } else if (b2 &&
+                (!b1 || pp.secondPawn.position >= pp.firstPawn.position) &&
+                (!b3 || pp.secondPawn.position >= pp.thirdPawn.position) &&
+                (!b4 || pp.secondPawn.position >= pp.fourthPawn.position)) {
             pawn = pp.secondPawn;
-        } else if ((b3 && !b1 && !b2 && !b4) ||
-                (b1 && b3 && pp.thirdPawn.position >= pp.firstPawn.position) ||
-                (b2 && b3 && pp.thirdPawn.position >= pp.secondPawn.position) ||
-                (b3 && b4 && pp.thirdPawn.position >= pp.fourthPawn.position)) {
+        } else if (b3 &&
+                (!b1 || pp.thirdPawn.position >= pp.firstPawn.position) &&
+                (!b2 || pp.thirdPawn.position >= pp.secondPawn.position) &&
+                (!b4 || pp.thirdPawn.position >= pp.fourthPawn.position)) {
             pawn = pp.thirdPawn;
-        } else if ((b4 && !b1 && !b2 && !b3) ||
-                (b4 && b1 && pp.fourthPawn.position >= pp.firstPawn.position) ||
-                (b2 && b4 && pp.fourthPawn.position >= pp.secondPawn.position) ||
-                (b3 && b4 && pp.fourthPawn.position >= pp.thirdPawn.position)) {
+        } else if (b4 &&
+                (!b1 || pp.fourthPawn.position >= pp.firstPawn.position) &&
+                (!b2 || pp.fourthPawn.position >= pp.secondPawn.position) &&
+                (!b3 || pp.fourthPawn.position >= pp.thirdPawn.position)) {
             pawn = pp.fourthPawn;
         }
 

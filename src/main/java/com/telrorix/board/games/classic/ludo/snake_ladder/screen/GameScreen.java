@@ -329,9 +329,9 @@ public class GameScreen implements q {
     public void updateStages() {
 
         backgroundStage.u();
-        backgroundStage.v();
+        backgroundStage.a();
         stage.u();
-        stage.v();
+        stage.a();
     }
 
 

@@ -20,6 +20,7 @@ public class ResultScreen implements q {
     private h stage;
     private h backgroundStage;
     private e hud;
+    private g.a_2 textStyle;
     private int winner;
 
     public ResultScreen(int winner) {
@@ -61,6 +62,7 @@ public class ResultScreen implements q {
         stage.a();
         backgroundStage.u();
         backgroundStage.a();
+        textStyle.a.dispose();
     }
 
     @Override
@@ -76,7 +78,7 @@ public class ResultScreen implements q {
         hud.c(-710, 256);
         hud.e(615, 402);
         stage.a(hud);
-        g.a_2 textStyle = new g.a_2();
+        textStyle = new g.a_2();
         textStyle.a = new com.badlogic.gdx.graphics.g2d.c_2(i.e.b("abc123-export.fnt"));
         textStyle.a.u().c().a(m.a_2.Linear, m.a_2.Linear);
         d resultDb;

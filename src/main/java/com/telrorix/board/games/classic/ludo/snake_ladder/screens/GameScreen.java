@@ -1068,5 +1068,7 @@ public class GameScreen implements q {
 
     @Override
     public void a() {
+        hudStage.a();
+        stage.a();
     }
 }

@@ -25,7 +25,8 @@ public class LoadingScreen implements q {
 
     @Override
     public void a() {
-
+        backgroundStage.a();
+        stage.a();
     }
 
     @Override

@@ -113,6 +113,35 @@ class LudoRulesTest {
     }
 
     @Test
+    void theComputerMovesItsPawnFurthestAlong() {
+        show(new GameScreen(1));
+        PlayerPawns computer = GameScreen.redPlayer;
+        run(() -> computer.finished = true);
+        place(computer.firstPawn, 10);
+        place(computer.secondPawn, 5);
+        place(computer.thirdPawn, 20);
+        dice(4, 2);
+        roll(GameScreen.yellowPlayer);
+        await("red's furthest pawn to move", () -> standsOn(computer.thirdPawn, 22));
+        assertTrue(onApp(() -> standsOn(computer.firstPawn, 10) && standsOn(computer.secondPawn, 5)));
+    }
+
+    @Test
+    void greensCell17IsNotRedsHomeColumn() {
+        show(new GameScreen(3));
+        PlayerPawns green = GameScreen.greenPlayer;
+        run(() -> green.finished = true);
+        place(green.firstPawn, 15);
+        place(GameScreen.redPlayer.firstPawn, 55);
+        dice(4, 2);
+        roll(GameScreen.yellowPlayer);
+        roll(green);
+        await("the turn to pass", () -> GameScreen.currentTurn == 3);
+        assertTrue(onApp(() -> standsOn(green.firstPawn, 17) && green.firstPawn.v() == 1
+                && standsOn(GameScreen.redPlayer.firstPawn, 55) && GameScreen.redPlayer.firstPawn.v() == 1), "no shared cell");
+    }
+
+    @Test
     void everyTrackLiesOnTheBoardAndStartsThirteenCellsAfterTheLast() {
         show(new GameScreen(4));
         List<ArrayList<l>> tracks = List.of(GameScreen.yellowPath, GameScreen.greenPath, GameScreen.redPath, GameScreen.bluePath);
