@@ -6,7 +6,7 @@ import c.a.a.x.a.k.d;
 
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.board.GridPathBuilder;
 import com.telrorix.board.games.classic.ludo.snake_ladder.board.PlayerToken;
 import com.telrorix.board.games.classic.ludo.snake_ladder.board.PlayerTokens;
@@ -84,8 +84,8 @@ public class LudoGame extends c.a.a.h {
         token.step = step;
         token.boardSquare = boardSquare;
         if (step > 0) {
-            l square = GridPathBuilder.gridPoints.get(step - 1);
-            token.c(square.b + 8.55f, square.c + 33.5f);
+            Vector2 square = GridPathBuilder.gridPoints.get(step - 1);
+            token.c(square.x + 8.55f, square.y + 33.5f);
             token.d(1f);
         }
     }

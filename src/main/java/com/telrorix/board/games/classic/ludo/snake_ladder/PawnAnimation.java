@@ -3,7 +3,7 @@ package com.telrorix.board.games.classic.ludo.snake_ladder;
 import c.a.a.x.a.e;
 import c.a.a.x.a.j.a_2;
 
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.board.PlayerToken;
 import com.telrorix.board.games.classic.ludo.snake_ladder.screen.GameScreen;
 
@@ -13,11 +13,11 @@ import com.telrorix.board.games.classic.ludo.snake_ladder.screen.GameScreen;
  */
 public class PawnAnimation extends c.a.a.x.a.b_2 {
     final PlayerToken token;
-    final l[] path;
+    final Vector2[] path;
     final GameScreen screen;
     int pointIndex = 0;
 
-    public PawnAnimation(int width, int height, PlayerToken token, e hud, l[] path, GameScreen screen) {
+    public PawnAnimation(int width, int height, PlayerToken token, e hud, Vector2[] path, GameScreen screen) {
         this.token = token;
         this.path = path;
         this.screen = screen;
@@ -31,7 +31,7 @@ public class PawnAnimation extends c.a.a.x.a.b_2 {
             return;
         if (pointIndex < path.length) {
             // placed as stepAlongPath places a token: the point less a quarter of its size
-            token.a(a_2.a(path[pointIndex].b - token.z() / 4, path[pointIndex].c - token.p() / 4, 0.1f));
+            token.a(a_2.a(path[pointIndex].x - token.z() / 4, path[pointIndex].y - token.p() / 4, 0.1f));
             pointIndex++;
         } else {
             token.owner.setStep(screen.diceRoller.getSnakeTail(token.owner.getStep(token)), token);

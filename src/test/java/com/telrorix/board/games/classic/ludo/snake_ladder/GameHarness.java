@@ -22,7 +22,7 @@ import com.badlogic.gdx.Net;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.nio.IntBuffer;
@@ -139,15 +139,15 @@ public final class GameHarness {
     public static void tap(b_2 actor) {
         run(() -> {
             h stage = actor.getStage();
-            l point = actor.localToStageCoordinates(new l(actor.z() / 2, actor.p() / 2));
-            b_2 target = stage.hit(point.b, point.c, true);
+            Vector2 point = actor.localToStageCoordinates(new Vector2(actor.z() / 2, actor.p() / 2));
+            b_2 target = stage.hit(point.x, point.y, true);
             if (target == null)
                 return;
             f event = new f();
             event.setType(f.Type.touchDown);
             event.setStage(stage);
-            event.setStageX(point.b);
-            event.setStageY(point.c);
+            event.setStageX(point.x);
+            event.setStageY(point.y);
             target.fire(event);
         });
     }

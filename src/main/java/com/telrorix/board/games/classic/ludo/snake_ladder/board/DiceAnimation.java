@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.j;
 
 public class DiceAnimation extends c.a.a.x.a.b_2 {
 
-    Animation animation;
+    Animation<j> animation;
     float elapsed;
     float drawX, drawY, drawWidth, drawHeight;
 
@@ -35,7 +35,7 @@ public class DiceAnimation extends c.a.a.x.a.b_2 {
         // Skips drawing instead of passing a null frame to the batch.
         if (animation.getKeyFrame(elapsed) == null)
             return;
-        batch.a((j) animation.getKeyFrame(elapsed),
+        batch.a(animation.getKeyFrame(elapsed),
                 drawX, drawY, drawWidth,
                 drawHeight);
     }

@@ -7,7 +7,7 @@ import c.a.a.x.a.e;
 import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.screens.GameScreen;
 
 /**
@@ -18,7 +18,7 @@ public class Pawn extends d {
     public int position, pawnIndex;
     public d highlight;
     public PlayerPawns player = null;
-    ArrayList<l> path;
+    ArrayList<Vector2> path;
     public boolean active;
     public Pawn(m drawable, int pawnIndex) {
         super(drawable);

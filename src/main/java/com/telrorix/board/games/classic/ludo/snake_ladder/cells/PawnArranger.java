@@ -9,19 +9,19 @@ import com.telrorix.board.games.classic.ludo.snake_ladder.screens.GameScreen;
 public class PawnArranger {
     /**
      * Each slot steps pieceSize * newScale * 0.6. With pieceSize 40 and two pieces, newScale 0.75
-     * gives a step of 18, so slot 1 goes 18 below b, then pieceSize/8 = 5 is added back, ending 13
-     * below b.
+     * gives a step of 18, so slot 1 goes 18 left of x, then pieceSize/8 = 5 is added back, ending 13
+     * left of x.
      */
     private static void shiftPawnLeft(int i, float newScale) {
         float x = 0;
         // With fewer than two pieces i can only be 0, so the pawn sits on the cell with no offset.
         if(GameScreen.pieces.size() < 2){
             // position 0, or one above path.size(), makes this index fall outside path and throw.
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b - (i * (GameScreen.pieceSize * newScale * 0.6f));
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x - (i * (GameScreen.pieceSize * newScale * 0.6f));
         } else {
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b - (i * (GameScreen.pieceSize * newScale * 0.6f)) + GameScreen.pieceSize/8;
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x - (i * (GameScreen.pieceSize * newScale * 0.6f)) + GameScreen.pieceSize/8;
         }
-        float y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c;
+        float y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y;
         GameScreen.pieces.get(i).d(newScale);
         GameScreen.pieces.get(i).c(x, y);
     }
@@ -123,40 +123,40 @@ public class PawnArranger {
         }
     }
     /**
-     * Mirror of shiftPawnLeft: each slot adds the step to b, and with two or more pieces
+     * Mirror of shiftPawnLeft: each slot adds the step to x, and with two or more pieces
      * pieceSize/8 is taken off.
      */
     private static void shiftPawnRight(int i, float newScale){
         float x = 0;
         if(GameScreen.pieces.size() < 2){
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b + (i * (GameScreen.pieceSize * newScale * 0.6f));
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x + (i * (GameScreen.pieceSize * newScale * 0.6f));
         } else {
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b + (i * (GameScreen.pieceSize * newScale * 0.6f)) - (GameScreen.pieceSize/8);
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x + (i * (GameScreen.pieceSize * newScale * 0.6f)) - (GameScreen.pieceSize/8);
         }
-        float y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c;
+        float y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y;
         GameScreen.pieces.get(i).d(newScale);
         GameScreen.pieces.get(i).c(x, y);
     }
     /**
-     * Same layout along c: each slot subtracts the step from c, and with two or more pieces
-     * pieceSize/8 is added back; b is kept.
+     * Same layout along y: each slot subtracts the step from y, and with two or more pieces
+     * pieceSize/8 is added back; x is kept.
      */
     private static void shiftPawnDown(int i, float newScale){
         float x = 0;
         float y =0;
 
         if(GameScreen.pieces.size() < 2){
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b;
-            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c - (i * (GameScreen.pieceSize * newScale * 0.6f));
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x;
+            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y - (i * (GameScreen.pieceSize * newScale * 0.6f));
         } else {
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b;
-            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c - (i * (GameScreen.pieceSize * newScale * 0.6f)) + (GameScreen.pieceSize/8);
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x;
+            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y - (i * (GameScreen.pieceSize * newScale * 0.6f)) + (GameScreen.pieceSize/8);
         }
         GameScreen.pieces.get(i).d(newScale);
         GameScreen.pieces.get(i).c(x, y);
     }
     /**
-     * Mirror of shiftPawnDown: each slot adds the step to c, and with two or more pieces
+     * Mirror of shiftPawnDown: each slot adds the step to y, and with two or more pieces
      * pieceSize/8 is taken off.
      */
     private static void shiftPawnUp(int i, float newScale){
@@ -164,11 +164,11 @@ public class PawnArranger {
         float x = 0;
         float y =0;
         if(GameScreen.pieces.size() < 2){
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b;
-            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c + (i * (GameScreen.pieceSize * newScale * 0.6f));
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x;
+            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y + (i * (GameScreen.pieceSize * newScale * 0.6f));
         } else {
-            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).b;
-            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).c + (i * (GameScreen.pieceSize * newScale * 0.6f)) - (GameScreen.pieceSize/8);
+            x = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).x;
+            y = GameScreen.pieces.get(i).path.get(GameScreen.pieces.get(i).position - 1).y + (i * (GameScreen.pieceSize * newScale * 0.6f)) - (GameScreen.pieceSize/8);
 
         }
         GameScreen.pieces.get(i).d(newScale);

@@ -64,7 +64,7 @@ public class PawnClickListener extends c.a.a.x.a.g {
 
             // Small movement animation then check collisions
             pawn.a(c.a.a.x.a.j.a_2.b(
-                    c.a.a.x.a.j.a_2.a(pawn.path.get(0).b, pawn.path.get(0).c, 0.5f),
+                    c.a.a.x.a.j.a_2.a(pawn.path.get(0).x, pawn.path.get(0).y, 0.5f),
                     c.a.a.x.a.j.a_2.a(new Runnable() {
                         @Override
                         public void run() {

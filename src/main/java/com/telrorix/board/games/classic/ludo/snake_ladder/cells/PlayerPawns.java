@@ -22,7 +22,7 @@ public class PlayerPawns {
      * Single shared instance that getPosition overwrites on every call, so a caller holding an
      * earlier result sees it change.
      */
-    com.badlogic.gdx.math.l position = new com.badlogic.gdx.math.l(); // reused for the home position returned by getPosition
+    com.badlogic.gdx.math.Vector2 position = new com.badlogic.gdx.math.Vector2(); // reused for the home position returned by getPosition
 
     public c.a.a.x.a.k.d diceImage; // dice image for this player
     public boolean autoPlay; // whether this player is on auto-play
@@ -104,7 +104,7 @@ public class PlayerPawns {
             diceImage.c(63, 105);
 
             // Set dice animation (lower left)
-            diceAnimation = new PieceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{diceRoll1Region, diceRoll2Region, diceRoll3Region, diceRoll4Region}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
+            diceAnimation = new PieceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{diceRoll1Region, diceRoll2Region, diceRoll3Region, diceRoll4Region}, 0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP,
                     63 - 5, 105 - 5, 100f, 100f);
             diceAnimation.b(false);
 
@@ -117,7 +117,7 @@ public class PlayerPawns {
 
             // Set dice animation (upper left)
             diceAnimation = new PieceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{diceRoll1Region, diceRoll2Region, diceRoll3Region, diceRoll4Region},
-                    0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
+                    0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP,
                     63 - 5, 692 - 5, 100f, 100f);
             diceAnimation.b(false);
 
@@ -128,7 +128,7 @@ public class PlayerPawns {
             diceImage.c(342, 692); // upper right
 
             diceAnimation = new PieceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{diceRoll1Region, diceRoll2Region, diceRoll3Region, diceRoll4Region},
-                    0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
+                    0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP,
                     342 - 5, 692 - 5, 100f, 100f);
             diceAnimation.b(false);
             parentGroup.b(diceAnimation);
@@ -137,7 +137,7 @@ public class PlayerPawns {
             diceImage.c(342, 105); // lower right
 
             diceAnimation = new PieceAnimation(new com.badlogic.gdx.graphics.g2d.j[]{diceRoll1Region, diceRoll2Region, diceRoll3Region, diceRoll4Region},
-                    0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
+                    0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP,
                     342 - 5, 105 - 5, 100f, 100f);
             diceAnimation.b(false);
 
@@ -404,67 +404,67 @@ public class PlayerPawns {
     }
 
     // Home position of the currently moving pawn for this player, or null
-    public com.badlogic.gdx.math.l getPosition() {
+    public com.badlogic.gdx.math.Vector2 getPosition() {
         // Reads GameScreen.movingPiece.pawnIndex without checking which player owns that piece.
         // Returns null when playerIndex or pawnIndex is outside 1..4.
         if (playerIndex == 1) {
             int idx = GameScreen.movingPiece.pawnIndex;
             if (idx == 1) {
-                position.b(CoordinateTable.player1Pawn1X, CoordinateTable.player1Pawn1Y);
+                position.set(CoordinateTable.player1Pawn1X, CoordinateTable.player1Pawn1Y);
                 return position;
             } else if (idx == 2) {
-                position.b(CoordinateTable.player1Pawn2X, CoordinateTable.player1Pawn2Y);
+                position.set(CoordinateTable.player1Pawn2X, CoordinateTable.player1Pawn2Y);
                 return position;
             } else if (idx == 3) {
-                position.b(CoordinateTable.player1Pawn3X, CoordinateTable.player1Pawn3Y);
+                position.set(CoordinateTable.player1Pawn3X, CoordinateTable.player1Pawn3Y);
                 return position;
             } else if (idx == 4) {
-                position.b(CoordinateTable.player1Pawn4X, CoordinateTable.player1Pawn4Y);
+                position.set(CoordinateTable.player1Pawn4X, CoordinateTable.player1Pawn4Y);
                 return position;
             }
         } else if (playerIndex == 2) {
             int idx = GameScreen.movingPiece.pawnIndex;
             if (idx == 1) {
-                position.b(CoordinateTable.player2Pawn1X, CoordinateTable.player2Pawn1Y);
+                position.set(CoordinateTable.player2Pawn1X, CoordinateTable.player2Pawn1Y);
                 return position;
             } else if (idx == 2) {
-                position.b(CoordinateTable.player2Pawn2X, CoordinateTable.player2Pawn2Y);
+                position.set(CoordinateTable.player2Pawn2X, CoordinateTable.player2Pawn2Y);
                 return position;
             } else if (idx == 3) {
-                position.b(CoordinateTable.player2Pawn3X, CoordinateTable.player2Pawn3Y);
+                position.set(CoordinateTable.player2Pawn3X, CoordinateTable.player2Pawn3Y);
                 return position;
             } else if (idx == 4) {
-                position.b(CoordinateTable.player2Pawn4X, CoordinateTable.player2Pawn4Y);
+                position.set(CoordinateTable.player2Pawn4X, CoordinateTable.player2Pawn4Y);
                 return position;
             }
         } else if (playerIndex == 3) {
             int idx = GameScreen.movingPiece.pawnIndex;
             if (idx == 1) {
-                position.b(CoordinateTable.player3Pawn1X, CoordinateTable.player3Pawn1Y);
+                position.set(CoordinateTable.player3Pawn1X, CoordinateTable.player3Pawn1Y);
                 return position;
             } else if (idx == 2) {
-                position.b(CoordinateTable.player3Pawn2X, CoordinateTable.player3Pawn2Y);
+                position.set(CoordinateTable.player3Pawn2X, CoordinateTable.player3Pawn2Y);
                 return position;
             } else if (idx == 3) {
-                position.b(CoordinateTable.player3Pawn3X, CoordinateTable.player3Pawn3Y);
+                position.set(CoordinateTable.player3Pawn3X, CoordinateTable.player3Pawn3Y);
                 return position;
             } else if (idx == 4) {
-                position.b(CoordinateTable.player3Pawn4X, CoordinateTable.player3Pawn4Y);
+                position.set(CoordinateTable.player3Pawn4X, CoordinateTable.player3Pawn4Y);
                 return position;
             }
         } else if (playerIndex == 4) {
             int idx = GameScreen.movingPiece.pawnIndex;
             if (idx == 1) {
-                position.b(CoordinateTable.player4Pawn1X, CoordinateTable.player4Pawn1Y);
+                position.set(CoordinateTable.player4Pawn1X, CoordinateTable.player4Pawn1Y);
                 return position;
             } else if (idx == 2) {
-                position.b(CoordinateTable.player4Pawn2X, CoordinateTable.player4Pawn2Y);
+                position.set(CoordinateTable.player4Pawn2X, CoordinateTable.player4Pawn2Y);
                 return position;
             } else if (idx == 3) {
-                position.b(CoordinateTable.player4Pawn3X, CoordinateTable.player4Pawn3Y);
+                position.set(CoordinateTable.player4Pawn3X, CoordinateTable.player4Pawn3Y);
                 return position;
             } else if (idx == 4) {
-                position.b(CoordinateTable.player4Pawn4X, CoordinateTable.player4Pawn4Y);
+                position.set(CoordinateTable.player4Pawn4X, CoordinateTable.player4Pawn4Y);
                 return position;
             }
         }

@@ -10,7 +10,7 @@ import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.x;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
@@ -182,7 +182,7 @@ public class GameScreen implements q {
     public void climbLadder(final PlayerToken token) {
         for (int l = 0; l < BoardPaths.snakeAndLadderStarts.length; l++) {
             if (token.owner.getStep(token) == BoardPaths.snakeAndLadderStarts[l]) {
-                stepAlongPath(token, new ArrayList<l>(boardRules.getPath(token.owner.getStep(token))));
+                stepAlongPath(token, new ArrayList<Vector2>(boardRules.getPath(token.owner.getStep(token))));
             }
         }
     }
@@ -191,13 +191,12 @@ public class GameScreen implements q {
      * Moves the token to path point stepIndex, offset by a quarter of the token's z() and p(). The
      * action's end calls this again until the last point. An empty path throws on get(0).
      */
-    public void stepAlongPath(final PlayerToken token, final ArrayList<l> path) {
-        l pathPoint = new l();
-        pathPoint = path.get(stepIndex);
-        float distance = distance(token.A(), (pathPoint.b - token.z() / 4), token.B(),
-                (pathPoint.c - token.p() / 4));
-        float x = pathPoint.b - token.z() / 4;
-        final float y = pathPoint.c - token.p() / 4;
+    public void stepAlongPath(final PlayerToken token, final ArrayList<Vector2> path) {
+        Vector2 pathPoint = path.get(stepIndex);
+        float distance = distance(token.A(), (pathPoint.x - token.z() / 4), token.B(),
+                (pathPoint.y - token.p() / 4));
+        float x = pathPoint.x - token.z() / 4;
+        final float y = pathPoint.y - token.p() / 4;
         token.a(a_2.b(a_2.a(x, y, distance),
                 a_2.a(new Runnable() {
                     @Override
@@ -221,7 +220,7 @@ public class GameScreen implements q {
     /**
      * Each call adds a new PawnAnimation to the stage. pathAnimation keeps only the latest one.
      */
-    public void startPathAnimation(PlayerToken token, l[] path) {
+    public void startPathAnimation(PlayerToken token, Vector2[] path) {
         pathAnimation = new PawnAnimation(c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight(), token, hud, path, this);
         stage.a(pathAnimation);
     }
@@ -249,12 +248,12 @@ public class GameScreen implements q {
                 // Example, with extraSteps starting at diceValue − 1: step 10, dice 3 and
                 // extraSteps 2 give squares 11, 12 and 13 on successive calls.
                 int targetSquare = token.owner.getStep(token) + diceValue - extraSteps;
-                l origin = new l(
+                Vector2 origin = new Vector2(
                         GridPathBuilder.gridPoints.get(targetSquare - 1));
                 // These are the same offsets the overshoot branch uses, so a token lands exactly
                 // where it would be snapped back to.
-                lerpX = origin.b + 8.55f;
-                lerpY = origin.c + 33.5f;
+                lerpX = origin.x + 8.55f;
+                lerpY = origin.y + 33.5f;
                 token.a(a_2.a(0.5f,
                         a_2.b(a_2.a(a_2.b(1.5f, 1.5f, .25f),
                                         a_2.a(lerpX, lerpY, .25f),
@@ -263,13 +262,13 @@ public class GameScreen implements q {
             }
         } else {
 
-            l destination = new l(GridPathBuilder.gridPoints.get(PlayerTokens.redToken.step - 1));
-            float redX = destination.b + 8.55f;
-            float redY = destination.c + 33.5f;
+            Vector2 destination = new Vector2(GridPathBuilder.gridPoints.get(PlayerTokens.redToken.step - 1));
+            float redX = destination.x + 8.55f;
+            float redY = destination.y + 33.5f;
             PlayerTokens.redToken.c(redX, redY);
-            destination = new l(GridPathBuilder.gridPoints.get(PlayerTokens.yellowToken.step - 1));
-            float yellowX = destination.b + 8.55f;
-            float yellowY = destination.c + 33.5f;
+            destination = new Vector2(GridPathBuilder.gridPoints.get(PlayerTokens.yellowToken.step - 1));
+            float yellowX = destination.x + 8.55f;
+            float yellowY = destination.y + 33.5f;
             PlayerTokens.yellowToken.c(yellowX, yellowY);
             switchTurn();
         }

@@ -61,7 +61,7 @@ public class MenuScreen implements q {
         exitDialog.b(noImage);
 
         //add animation
-        exitDialog.a(a_2.b(a_2.a(55, 240, .5f, Interpolation.d), a_2.b(1, 1, .1f), a_2.a(new Runnable() {
+        exitDialog.a(a_2.b(a_2.a(55, 240, .5f, Interpolation.swingOut), a_2.b(1, 1, .1f), a_2.a(new Runnable() {
             @Override
             public void run() {
 
@@ -74,7 +74,7 @@ public class MenuScreen implements q {
             public boolean a(f event, float x, float y, int pointer, int button) {
                 // The two 0.1 s steps use -0.2 and then +0.2, which cancel out. The same pair is
                 // used on every menu icon.
-                noImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                noImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         exitDialog.i();
@@ -90,7 +90,7 @@ public class MenuScreen implements q {
         yesImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                yesImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                yesImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.i.a.b();
@@ -203,7 +203,7 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 musicImage.a(new c.a.a.x.a.l.i(new com.badlogic.gdx.graphics.g2d.g(LudoGame.musicMuted ? Assets.musicOnIcon : Assets.musicOffIcon)));
-                musicImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                musicImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         LudoGame.musicMuted = !LudoGame.musicMuted;
@@ -216,7 +216,7 @@ public class MenuScreen implements q {
         computerImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                computerImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                computerImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.h mainGame = (c.a.a.h)c.a.a.i.a.h();
@@ -232,7 +232,7 @@ public class MenuScreen implements q {
         localImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                localImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                localImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.h mainGame = (c.a.a.h)c.a.a.i.a.h();
@@ -248,7 +248,7 @@ public class MenuScreen implements q {
         ludoImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                ludoImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                ludoImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.h mainGame = (c.a.a.h)c.a.a.i.a.h();
@@ -262,7 +262,7 @@ public class MenuScreen implements q {
         privacyImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                privacyImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                privacyImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.i.f.a(LudoGame.platform.j());
@@ -275,7 +275,7 @@ public class MenuScreen implements q {
         rateImage.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                rateImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.e_3), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.e_3), a_2.a(new Runnable() {
+                rateImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
                         c.a.a.i.f.a(LudoGame.platform.k());

@@ -10,6 +10,7 @@ import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 import c.a.a.x.a.k.g;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 
@@ -120,8 +121,8 @@ public class ResultScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 home.a(a_2.b(
-                        a_2.b(-2f / 10f, -2f / 10f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                        a_2.b(2f / 10f, 2f / 10f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(-2f / 10f, -2f / 10f, 0.1f, Interpolation.fade),
+                        a_2.b(2f / 10f, 2f / 10f, 0.1f, Interpolation.fade),
                         a_2.a(new Runnable() {
                             @Override
                             public void run() {
@@ -137,8 +138,8 @@ public class ResultScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 replay.a(a_2.b(
-                        a_2.b(-2f / 10f, -2f / 10f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                        a_2.b(2f / 10f, 2f / 10f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(-2f / 10f, -2f / 10f, 0.1f, Interpolation.fade),
+                        a_2.b(2f / 10f, 2f / 10f, 0.1f, Interpolation.fade),
                         a_2.a(new Runnable() {
                             @Override
                             public void run() {
@@ -150,7 +151,7 @@ public class ResultScreen implements q {
             }
         });
         hud.a(a_2.b(
-                a_2.a(80, 512, 0.5f, com.badlogic.gdx.math.d.d),
+                a_2.a(80, 512, 0.5f, Interpolation.swingOut),
                 a_2.b(1f, 1f, 0.1f),
                 a_2.a(new Runnable() {
                     @Override

@@ -8,7 +8,7 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.BoardSetup;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.CollisionFinder;
@@ -37,14 +37,14 @@ public class GameScreen implements q {
      * cell reached when stepping from position k, and index 56 is the last cell, used by
      * moveToFinish.
      */
-    public static ArrayList<l> yellowPath;
-    public static ArrayList<l> greenPath;
-    public static ArrayList<l> redPath;
-    public static ArrayList<l> bluePath;
+    public static ArrayList<Vector2> yellowPath;
+    public static ArrayList<Vector2> greenPath;
+    public static ArrayList<Vector2> redPath;
+    public static ArrayList<Vector2> bluePath;
     /**
      * Set by stepPawn from currentTurn before moveToFinish reads it.
      */
-    public static ArrayList<l> currentPath;
+    public static ArrayList<Vector2> currentPath;
 
     private h stage;
     private h hudStage;
@@ -59,7 +59,7 @@ public class GameScreen implements q {
      * activePath is read by sendPawnHome when stepPawn sends a captured pawn back. In this class
      * only selectActivePath assigns it.
      */
-    static ArrayList<l> activePath;
+    static ArrayList<Vector2> activePath;
     static int savedZIndex;
     public static e root;
     public static c.a.a.x.a.k.d rollButton;
@@ -159,10 +159,10 @@ public class GameScreen implements q {
     }
 
     // Walks a captured pawn back along its path one cell at a time, then puts it back in its home slot.
-    public static void sendPawnHome(final Pawn pawn, final ArrayList<l> positions, final int index) {
+    public static void sendPawnHome(final Pawn pawn, final ArrayList<Vector2> positions, final int index) {
         if (index >= 0) {
             pawn.a(a_2.b(
-                    a_2.a(positions.get(index).b, positions.get(index).c, 0.05F),
+                    a_2.a(positions.get(index).x, positions.get(index).y, 0.05F),
                     a_2.a(new Runnable() {
                         @Override
                         public void run() {
@@ -171,8 +171,8 @@ public class GameScreen implements q {
                             } else if (index >= 0) {
                                 // The only caller here passes movingPiece as pawn, so the reset
                                 // below acts on the same object that walked back.
-                                final l finalPosition = pawn.player.getPosition();
-                                movingPiece.a(a_2.a(finalPosition.b, finalPosition.c, 0.5F));
+                                final Vector2 finalPosition = pawn.player.getPosition();
+                                movingPiece.a(a_2.a(finalPosition.x, finalPosition.y, 0.5F));
                                 // Position -1 is the home state that rollDice tests when deciding
                                 // whether a six can bring a pawn out.
                                 movingPiece.position = -1;
@@ -263,8 +263,8 @@ public class GameScreen implements q {
         }
 
         if (piece.position < 57) {
-            newX = currentPath.get(piece.position).b;
-            newY = currentPath.get(piece.position).c;
+            newX = currentPath.get(piece.position).x;
+            newY = currentPath.get(piece.position).y;
 
             savedZIndex = piece.C();
             piece.G();
@@ -463,13 +463,13 @@ public class GameScreen implements q {
         if (piece.player.playerIndex == 1) {
             piece.player.stepCount++;
             if (piece.player.stepCount == 1) {
-                piece.c(currentPath.get(56).b + 2, currentPath.get(56).c - 5);
+                piece.c(currentPath.get(56).x + 2, currentPath.get(56).y - 5);
             } else if (piece.player.stepCount == 2) {
-                piece.c(currentPath.get(56).b - 5, currentPath.get(56).c - 5);
+                piece.c(currentPath.get(56).x - 5, currentPath.get(56).y - 5);
             } else if (piece.player.stepCount == 3) {
-                piece.c(currentPath.get(56).b - 12, currentPath.get(56).c - 5);
+                piece.c(currentPath.get(56).x - 12, currentPath.get(56).y - 5);
             } else {
-                piece.c(currentPath.get(56).b - 19, currentPath.get(56).c - 5);
+                piece.c(currentPath.get(56).x - 19, currentPath.get(56).y - 5);
             }
 
             if (piece.player.stepCount == 4) {
@@ -481,13 +481,13 @@ public class GameScreen implements q {
             // which are 9 apart.
             piece.player.stepCount++;
             if (piece.player.stepCount == 1) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c + 2);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y + 2);
             } else if (piece.player.stepCount == 2) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 7);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 7);
             } else if (piece.player.stepCount == 3) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 16);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 16);
             } else {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 25);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 25);
             }
 
             if (piece.player.stepCount == 4) {
@@ -497,13 +497,13 @@ public class GameScreen implements q {
             // Red's x offsets are -7, 0, -14 and -21, all at y - 10.
             piece.player.stepCount++;
             if (piece.player.stepCount == 1) {
-                piece.c(currentPath.get(56).b - 7, currentPath.get(56).c - 10);
+                piece.c(currentPath.get(56).x - 7, currentPath.get(56).y - 10);
             } else if (piece.player.stepCount == 2) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 10);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 10);
             } else if (piece.player.stepCount == 3) {
-                piece.c(currentPath.get(56).b - 14, currentPath.get(56).c - 10);
+                piece.c(currentPath.get(56).x - 14, currentPath.get(56).y - 10);
             } else {
-                piece.c(currentPath.get(56).b - 21, currentPath.get(56).c - 10);
+                piece.c(currentPath.get(56).x - 21, currentPath.get(56).y - 10);
             }
 
             if (piece.player.stepCount == 4) {
@@ -512,13 +512,13 @@ public class GameScreen implements q {
         } else {
             piece.player.stepCount++;
             if (piece.player.stepCount == 1) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c + 2);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y + 2);
             } else if (piece.player.stepCount == 2) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 7);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 7);
             } else if (piece.player.stepCount == 3) {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 16);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 16);
             } else {
-                piece.c(currentPath.get(56).b, currentPath.get(56).c - 25);
+                piece.c(currentPath.get(56).x, currentPath.get(56).y - 25);
             }
 
             if (piece.player.stepCount == 4) {

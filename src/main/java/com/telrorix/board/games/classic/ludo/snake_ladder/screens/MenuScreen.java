@@ -10,6 +10,7 @@ import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
 
@@ -55,7 +56,7 @@ public class MenuScreen implements q {
         exitGroup.b(noButton);
 
         exitGroup.a(a_2.b(
-                a_2.a(35f, 240f, 0.5f, com.badlogic.gdx.math.d.d),
+                a_2.a(35f, 240f, 0.5f, Interpolation.swingOut),
                 a_2.b(1f, 1f, 0.1f),
                 a_2.a(new Runnable() {
                 @Override
@@ -70,8 +71,8 @@ public class MenuScreen implements q {
                 // The -0.2 and 0.2 steps cancel, so the button ends as it was. The Runnable is the
                 // last step, so the panel only closes after both.
                 noButton.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -88,8 +89,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 yesButton.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     // This switches to the MenuScreen in the screen package, not
                                     // to this class.
@@ -143,7 +144,7 @@ public class MenuScreen implements q {
         levelGroup.b(left4);
 
         levelGroup.a(a_2.b(
-                a_2.a(5f, 240f, 0.5f, com.badlogic.gdx.math.d.d),
+                a_2.a(5f, 240f, 0.5f, Interpolation.swingOut),
                 a_2.b(0.7f, 0.7f, 0.1f),
                 a_2.a(new Runnable() {
                     @Override
@@ -156,8 +157,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 left2.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -172,8 +173,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 left3.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -188,8 +189,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 left4.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -204,8 +205,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 closeButton.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -319,8 +320,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 computer.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -335,8 +336,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 local.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {

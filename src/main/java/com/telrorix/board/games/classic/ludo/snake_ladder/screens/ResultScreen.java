@@ -11,6 +11,7 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.PlatformActions;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
@@ -146,8 +147,8 @@ public class ResultScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 retryButton.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
@@ -172,8 +173,8 @@ public class ResultScreen implements q {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 homeButton.a(
-                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
-                                a_2.b(0.2f, 0.2f, 0.1f, com.badlogic.gdx.math.d.e_3),
+                        a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
+                                a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {

@@ -11,7 +11,7 @@ import static org.mockito.Mockito.verify;
 import c.a.a.v.m;
 
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.ScriptedRandom;
 import com.telrorix.board.games.classic.ludo.snake_ladder.board.BoardLayout;
@@ -57,32 +57,32 @@ class SnakesAndLaddersTest {
 
     private static void place(PlayerToken token, int square) {
         run(() -> {
-            l point = GridPathBuilder.gridPoints.get(square - 1);
+            Vector2 point = GridPathBuilder.gridPoints.get(square - 1);
             token.step = square;
             token.boardSquare = square - 1;
-            token.c(point.b + 8.55f, point.c + 33.5f);
+            token.c(point.x + 8.55f, point.y + 33.5f);
         });
     }
 
     /** Waits for the token to stand on the square, where advancePiece puts it. */
     private static void awaitOn(PlayerToken token, int square) {
         await(token.getName() + " on square " + square, () -> {
-            l point = GridPathBuilder.gridPoints.get(square - 1);
-            return token.step == square && Math.abs(token.A() - point.b - 8.55f) < 0.01f
-                    && Math.abs(token.B() - point.c - 33.5f) < 0.01f;
+            Vector2 point = GridPathBuilder.gridPoints.get(square - 1);
+            return token.step == square && Math.abs(token.A() - point.x - 8.55f) < 0.01f
+                    && Math.abs(token.B() - point.y - 33.5f) < 0.01f;
         });
     }
 
     /** Waits for the token to stand on the last point of a path, placed as a path walk ends. */
-    private static void awaitAtEndOf(PlayerToken token, l end, int square) {
+    private static void awaitAtEndOf(PlayerToken token, Vector2 end, int square) {
         await(token.getName() + " at the end of the path to " + square, () -> token.step == square
-                && Math.abs(token.A() - (end.b - token.z() / 4)) < 0.01f
-                && Math.abs(token.B() - (end.c - token.p() / 4)) < 0.01f);
+                && Math.abs(token.A() - (end.x - token.z() / 4)) < 0.01f
+                && Math.abs(token.B() - (end.y - token.p() / 4)) < 0.01f);
     }
 
-    private static l endOfSnake(int head) {
+    private static Vector2 endOfSnake(int head) {
         return onApp(() -> {
-            l[] path = new BoardLayout().getSnakePath(head);
+            Vector2[] path = new BoardLayout().getSnakePath(head);
             return path[path.length - 1];
         });
     }
@@ -114,7 +114,7 @@ class SnakesAndLaddersTest {
     void aLadderFootEndsOnItsTopAndASnakeHeadOnItsTail() {
         open(Assets.localIcon, 2, 2, 2, 1, 5);
         tap(DiceController.diceImage);
-        l ladderTop = onApp(() -> {
+        Vector2 ladderTop = onApp(() -> {
             java.util.ArrayList<com.badlogic.gdx.math.Vector2> path = new BoardPaths().getPath(2);
             return path.get(path.size() - 1);
         });
@@ -200,9 +200,9 @@ class SnakesAndLaddersTest {
         await("yellow's turn", () -> yellow().active && DiceController.diceImage.D());
         tap(DiceController.diceImage);
         await("the turn to pass", () -> yellow().step == 3 && red().active);
-        l point = onApp(() -> GridPathBuilder.gridPoints.get(2));
-        await("both tokens pushed apart", () -> Math.abs(red().A() - (point.b + 8.55f + 10)) < 0.01f
-                && Math.abs(yellow().A() - (point.b + 8.55f - 10)) < 0.01f);
+        Vector2 point = onApp(() -> GridPathBuilder.gridPoints.get(2));
+        await("both tokens pushed apart", () -> Math.abs(red().A() - (point.x + 8.55f + 10)) < 0.01f
+                && Math.abs(yellow().A() - (point.x + 8.55f - 10)) < 0.01f);
         assertEquals(0.8f, onApp(() -> red().v()), 0.001f);
         assertEquals(0.8f, onApp(() -> yellow().v()), 0.001f);
     }

@@ -2,7 +2,7 @@ package com.telrorix.board.games.classic.ludo.snake_ladder.screens;
 
 import static com.telrorix.board.games.classic.ludo.snake_ladder.GameHarness.*;
 
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.ScriptedRandom;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.Pawn;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.PlayerPawns;
@@ -26,7 +26,7 @@ final class LudoPlay {
         tap(player.diceImage);
     }
 
-    static ArrayList<l> track(Pawn pawn) {
+    static ArrayList<Vector2> track(Pawn pawn) {
         int player = pawn.player.playerIndex;
         return player == 1 ? GameScreen.yellowPath : player == 2 ? GameScreen.greenPath
                 : player == 3 ? GameScreen.redPath : GameScreen.bluePath;
@@ -35,13 +35,13 @@ final class LudoPlay {
     static void place(Pawn pawn, int position) {
         run(() -> {
             pawn.position = position;
-            l cell = track(pawn).get(position - 1);
-            pawn.c(cell.b, cell.c);
+            Vector2 cell = track(pawn).get(position - 1);
+            pawn.c(cell.x, cell.y);
         });
     }
 
     static boolean standsOn(Pawn pawn, int position) {
-        l cell = track(pawn).get(position - 1);
-        return pawn.position == position && Math.abs(pawn.A() - cell.b) < 0.01f && Math.abs(pawn.B() - cell.c) < 0.01f;
+        Vector2 cell = track(pawn).get(position - 1);
+        return pawn.position == position && Math.abs(pawn.A() - cell.x) < 0.01f && Math.abs(pawn.B() - cell.y) < 0.01f;
     }
 }

@@ -5,7 +5,7 @@ import static com.telrorix.board.games.classic.ludo.snake_ladder.screens.LudoPla
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.Pawn;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.PlayerPawns;
 
@@ -104,12 +104,12 @@ class LudoRulesTest {
         await("both pawns offered", () -> yellow.firstPawn.D() && yellow.secondPawn.D());
         tap(yellow.firstPawn);
         await("the turn to pass", () -> GameScreen.currentTurn == 3);
-        l cell = onApp(() -> GameScreen.yellowPath.get(5));
+        Vector2 cell = onApp(() -> GameScreen.yellowPath.get(5));
         assertEquals(0.75f, onApp(() -> yellow.firstPawn.v()), 0.001f);
         assertEquals(0.75f, onApp(() -> yellow.secondPawn.v()), 0.001f);
         float step = GameScreen.pieceSize * 0.75f * 0.6f;
-        assertEquals(cell.c + GameScreen.pieceSize / 8, onApp(() -> yellow.firstPawn.B()), 0.01f);
-        assertEquals(cell.c - step + GameScreen.pieceSize / 8, onApp(() -> yellow.secondPawn.B()), 0.01f);
+        assertEquals(cell.y + GameScreen.pieceSize / 8, onApp(() -> yellow.firstPawn.B()), 0.01f);
+        assertEquals(cell.y - step + GameScreen.pieceSize / 8, onApp(() -> yellow.secondPawn.B()), 0.01f);
     }
 
     @Test
@@ -144,16 +144,16 @@ class LudoRulesTest {
     @Test
     void everyTrackLiesOnTheBoardAndStartsThirteenCellsAfterTheLast() {
         show(new GameScreen(4));
-        List<ArrayList<l>> tracks = List.of(GameScreen.yellowPath, GameScreen.greenPath, GameScreen.redPath, GameScreen.bluePath);
+        List<ArrayList<Vector2>> tracks = List.of(GameScreen.yellowPath, GameScreen.greenPath, GameScreen.redPath, GameScreen.bluePath);
         List<ArrayList<Integer>> cells = List.of(GameScreen.yellowSteps, GameScreen.greenSteps, GameScreen.redSteps, GameScreen.blueSteps);
         for (int colour = 0; colour < 4; colour++) {
-            ArrayList<l> track = tracks.get(colour);
+            ArrayList<Vector2> track = tracks.get(colour);
             assertEquals(57, track.size());
-            for (l cell : track)
-                assertTrue(cell.b >= 0 && cell.b < 480 && cell.c >= 200 && cell.c < 680, "a cell off the board");
+            for (Vector2 cell : track)
+                assertTrue(cell.x >= 0 && cell.x < 480 && cell.y >= 200 && cell.y < 680, "a cell off the board");
             int next = (colour + 1) % 4;
-            assertEquals(tracks.get(next).get(0).b, track.get(13).b, 2);
-            assertEquals(tracks.get(next).get(0).c, track.get(13).c, 2);
+            assertEquals(tracks.get(next).get(0).x, track.get(13).x, 2);
+            assertEquals(tracks.get(next).get(0).y, track.get(13).y, 2);
             assertEquals(cells.get(next).get(0), cells.get(colour).get(13));
         }
     }
