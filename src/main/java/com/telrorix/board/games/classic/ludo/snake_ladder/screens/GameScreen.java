@@ -78,15 +78,15 @@ public class GameScreen implements q {
     public static PlayerPawns bluePlayer;
     public static Pawn movingPiece;
     public static c.a.a.x.a.k.d diceFace;
-    public static float offsetX1 = 195.0F;
-    public static float offsetY1 = 240.0F;
-    public static float offsetX2 = 40.0F;
-    public static float offsetY2 = 257.0F;
-    public static float offsetX3 = 612.0F;
-    public static float offsetY3 = 412.0F;
-    public static float offsetX4 = 395.5F;
-    public static float offsetX5 = 31.0F;
-    public static float offsetY4 = 457.0F;
+    public static float yellowStartX = 195.0F;
+    public static float yellowStartY = 240.0F;
+    public static float greenStartX = 40.0F;
+    public static float redStartX = 257.0F;
+    public static float redStartY = 612.0F;
+    public static float blueStartX = 412.0F;
+    public static float blueStartY = 395.5F;
+    public static float cellSize = 31.0F;
+    public static float greenStartY = 457.0F;
     /**
      * Pawn positions run from -1 (home) through 0 to 57. Every automatic move checks position +
      * roll <= 57, and stepPawn stops at 57.
@@ -98,21 +98,19 @@ public class GameScreen implements q {
     public static ArrayList<Integer> redSteps = new ArrayList<Integer>();
     public static ArrayList<Integer> blueSteps = new ArrayList<Integer>();
     public static ArrayList<Pawn> pieces = new ArrayList<Pawn>();
-    public static GameScreen instance;
 
     /**
      * The seat is stored statically because show() and the static turn logic read it.
      */
-    public GameScreen(int p) {
-        GameScreen.humanSeat = p;
-        instance = this;
+    public GameScreen(int seat) {
+        GameScreen.humanSeat = seat;
     }
 
     /**
      * The seat decides how many corner icons are left untouched: seat 1 or 2 leaves two, seat 3
      * three, and seat 4 all four. This matches the number of colours show() creates.
      */
-    private void setupHomeArea(int p) {
+    private void setupHomeArea(int seat) {
         final c.a.a.x.a.k.d topLeftPiece = new c.a.a.x.a.k.d(SpriteAssets.diceRollIcon);
         final c.a.a.x.a.k.d bottomLeftPiece = new c.a.a.x.a.k.d(SpriteAssets.diceRollIcon);
         final c.a.a.x.a.k.d bottomRightPiece = new c.a.a.x.a.k.d(SpriteAssets.diceRollIcon);
@@ -128,10 +126,10 @@ public class GameScreen implements q {
         stage.a(bottomRightPiece);
         stage.a(topRightPiece);
 
-        if (p == 1 || p == 2) {
+        if (seat == 1 || seat == 2) {
             bottomLeftPiece.b(false);
             topRightPiece.b(false);
-        } else if (p == 3) {
+        } else if (seat == 3) {
             topRightPiece.b(false);
         }
 
@@ -649,11 +647,11 @@ public class GameScreen implements q {
                                     // brought out in first-to-fourth order. After that comes
                                     // pickPawn, or the single movable pawn when at most one can
                                     // move. If none applies, the turn is passed.
-                                    Pawn[] r = RouteFinder.findCellPair(redPlayer, rollResult, 26, yellowPlayer);
-                                    if (r != null) {
-                                        pawn = r[0];
+                                    Pawn[] pair = RouteFinder.findCellPair(redPlayer, rollResult, 26, yellowPlayer);
+                                    if (pair != null) {
+                                        pawn = pair[0];
                                         PawnClickListener.advancePawn(pawn);
-                                    } else if (r == null) {
+                                    } else if (pair == null) {
                                         // First pawn still waiting at home
                                         pawn = null;
                                         if (redPlayer.firstPawn.position == -1) {
@@ -704,11 +702,11 @@ public class GameScreen implements q {
                                 } else if (rollResult < 6) {
                                     // Below six no home pawn can come out, so the fallback runs
                                     // straight to pickPawn or the single movable pawn.
-                                    Pawn[] r = RouteFinder.findCellPair(redPlayer, rollResult, 26, yellowPlayer);
-                                    if (r != null) {
-                                        pawn = r[0];
+                                    Pawn[] pair = RouteFinder.findCellPair(redPlayer, rollResult, 26, yellowPlayer);
+                                    if (pair != null) {
+                                        pawn = pair[0];
                                         PawnClickListener.advancePawn(pawn);
-                                    } else if (r == null) {
+                                    } else if (pair == null) {
                                         pawn = redPlayer.pickPawn(redPlayer, rollResult);
                                         if (PlayerPawns.countMovablePawns(redPlayer) <= 1) {
                                             Pawn redMovablePawn = PlayerPawns.findMovablePawn(redPlayer);
@@ -980,7 +978,6 @@ public class GameScreen implements q {
      */
     @Override
     public void show() {
-        Boolean bool = true;
         currentTurn = 1;  // Yellow starts first
         stage = new h();
         stage.a(new com.badlogic.gdx.utils.z.a_2(480.0F, 800.0F));
@@ -996,7 +993,7 @@ public class GameScreen implements q {
         bluePlayer = null;
 
         WidgetFactory.createPawn("ludo/gameplay/board.png", 0.0F, 200F, 0, 0, 1, 0, true, i.disabled, stage).c(0.0F);
-        rollButton = WidgetFactory.createButton("ludo/gameplay/diceroll.png", 0, -100.0F, 0, 0, 0.01F, 0.01F, bool, i.disabled, root);
+        rollButton = WidgetFactory.createButton("ludo/gameplay/diceroll.png", 0, -100.0F, 0, 0, 0.01F, 0.01F, true, i.disabled, root);
         diceFace = WidgetFactory.createButton("ludo/dice/1.png", 240, 102.5f, 40, 40, 1.0F, 1.0F, false, i.enabled, root);
         diceFace.b(false);
 
@@ -1008,7 +1005,7 @@ public class GameScreen implements q {
             }
         });
 
-        turnIndicator = WidgetFactory.createButton("ludo/gameplay/turn.png", 6, 205, 188, 188, 1, 1, bool, i.enabled, root);
+        turnIndicator = WidgetFactory.createButton("ludo/gameplay/turn.png", 6, 205, 188, 188, 1, 1, true, i.enabled, root);
         turnIndicator.a(a_2.a(a_2.b(a_2.c(0.5F), a_2.b(0.5F))));
 
         // Seat 1 also sets red to autoPlay, which the red branches in rollDice and stepPawn rely
