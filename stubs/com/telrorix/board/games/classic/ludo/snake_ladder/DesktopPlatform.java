@@ -12,12 +12,12 @@ public class DesktopPlatform implements PlatformActions {
     }
 
     @Override
-    public String j() {
+    public String privacyUrl() {
         return System.getProperty("privacy.url", "https://example.com/privacy");
     }
 
     @Override
-    public String k() {
+    public String storeUrl() {
         return System.getProperty("store.url", "https://example.com/store");
     }
 }

@@ -23,7 +23,7 @@ public class Assets {
     public static m privacyIcon;
     public static m musicOnIcon;
     public static m musicOffIcon;
-    public static m rectImage;
+    public static m topBarImage;
     public static m resultBase;
     public static m resultBaseAlt;
     public static m homeIcon;
@@ -43,7 +43,7 @@ public class Assets {
         privacyIcon = WidgetFactory.loadTexture("image/privacy.png");
         musicOnIcon = WidgetFactory.loadTexture("image/musicon.png");
         musicOffIcon = WidgetFactory.loadTexture("image/musicoff.png");
-        rectImage = WidgetFactory.loadTexture("image/topbar.png");
+        topBarImage = WidgetFactory.loadTexture("image/topbar.png");
         resultBase = WidgetFactory.loadTexture("image/resultbase.png");
         resultBaseAlt = WidgetFactory.loadTexture("image/resultbasealt.png");
         homeIcon = WidgetFactory.loadTexture("image/home.png");

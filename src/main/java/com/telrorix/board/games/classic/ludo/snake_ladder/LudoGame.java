@@ -48,7 +48,7 @@ public class LudoGame extends c.a.a.h {
     }
 
     //puts the texture on the stage as an image filling the screen
-    public static void fitCamera(m texture, h stage) {
+    public static void addBackground(m texture, h stage) {
         d background = new d(texture);
         background.b(0, 0, c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight());
         stage.a(background);

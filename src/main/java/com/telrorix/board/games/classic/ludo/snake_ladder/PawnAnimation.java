@@ -34,7 +34,7 @@ public class PawnAnimation extends c.a.a.x.a.b_2 {
             token.a(a_2.a(path[pointIndex].x - token.z() / 4, path[pointIndex].y - token.p() / 4, 0.1f));
             pointIndex++;
         } else {
-            token.owner.setStep(screen.diceRoller.getSnakeTail(token.owner.getStep(token)), token);
+            token.owner.setStep(screen.boardLayout.getSnakeTail(token.owner.getStep(token)), token);
             token.boardSquare = token.step - 1;
             screen.switchTurn();
             GameScreen.moving = false;

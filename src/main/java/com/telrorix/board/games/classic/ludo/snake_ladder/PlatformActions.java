@@ -8,8 +8,8 @@ public interface PlatformActions {
     void showInterstitial();
 
     // address of the privacy policy
-    String j();
+    String privacyUrl();
 
     // address of the store page
-    String k();
+    String storeUrl();
 }

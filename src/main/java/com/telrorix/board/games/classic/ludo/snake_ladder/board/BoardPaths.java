@@ -14,7 +14,7 @@ public class BoardPaths {
      * Must list the same squares as the switches in getJumpTarget and getPath; every target there
      * is higher than its start.
      */
-    public  static  int[] snakeAndLadderStarts={2,7,22,28,30,44,54,70,80,87};
+    public  static  int[] ladderStarts={2,7,22,28,30,44,54,70,80,87};
     //returns the square to which players are transported from the given square, 0 if none
     public  int getJumpTarget(int starter) {
          // 0 is the no-jump result, so a start square must never map to 0.

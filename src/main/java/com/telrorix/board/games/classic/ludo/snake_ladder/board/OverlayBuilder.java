@@ -12,12 +12,12 @@ import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.screen.MenuScreen;
 
 /**
- * Yes/no exit panel drawn over the game; stage2 is disabled while it shows.
+ * Yes/no exit panel drawn over the game; topBar is disabled while it shows.
  */
 public class OverlayBuilder {
-    public void buildOverlay(h stage, e stage2) {
+    public void buildOverlay(h stage, e topBar) {
 
-        stage2.a(i.disabled);
+        topBar.a(i.disabled);
         e overlay = new e();
 
         d dimRect = new d(Assets.blackRect);
@@ -52,8 +52,8 @@ public class OverlayBuilder {
         noButton.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                // Only this path enables stage2 again; yes replaces the screen instead.
-                stage2.a(i.enabled);
+                // Only this path enables topBar again; yes replaces the screen instead.
+                topBar.a(i.enabled);
                 // Both buttons call showInterstitial before their own action.
                 LudoGame.platform.showInterstitial();
                 content.i();

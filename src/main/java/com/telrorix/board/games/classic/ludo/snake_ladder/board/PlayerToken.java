@@ -13,15 +13,15 @@ public class PlayerToken extends c.a.a.x.a.k.d {
     public PlayerTokens owner;
 
     /**
-     * i, bs, s and a are stored as index, boardSquare, step and active; o goes to the superclass.
+     * Stores the board fields; the texture goes to the superclass and stage is not used.
      */
-    public PlayerToken(m o, int i, int bs, PlayerTokens o1, c.a.a.x.a.e stage, int s, boolean a) {
-        super(o);
-        owner = o1;
-        index = i;
-        boardSquare = bs;
-        step = s;
-        active=a;
+    public PlayerToken(m texture, int index, int boardSquare, PlayerTokens owner, c.a.a.x.a.e stage, int step, boolean active) {
+        super(texture);
+        this.owner = owner;
+        this.index = index;
+        this.boardSquare = boardSquare;
+        this.step = step;
+        this.active = active;
 
     }
 

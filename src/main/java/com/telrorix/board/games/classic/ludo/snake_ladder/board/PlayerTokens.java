@@ -11,13 +11,13 @@ public class PlayerTokens {
      * Red starts active and yellow inactive, so red takes the first roll; both start with
      * boardSquare -1 and step 0.
      */
-    public PlayerTokens(c.a.a.x.a.e s1) {
+    public PlayerTokens(c.a.a.x.a.e hud) {
         //created red token player tokens
 
 
-        redToken = SpriteFactory.addToken(s1, this, "dice/red/7.png", "red", 0, 0, 57, 67, 1, 1, 1, -1, true, c.a.a.x.a.i.disabled, 0, true);
+        redToken = SpriteFactory.addToken(hud, this, "dice/red/7.png", "red", 0, 0, 57, 67, 1, 1, 1, -1, true, c.a.a.x.a.i.disabled, 0, true);
         //created yellow token player token
-        yellowToken = SpriteFactory.addToken(s1, this, "dice/yellow/7.png", "yellow", 0, 0, 57, 67, 1, 1, 2, -1, true, c.a.a.x.a.i.disabled, 0, false);
+        yellowToken = SpriteFactory.addToken(hud, this, "dice/yellow/7.png", "yellow", 0, 0, 57, 67, 1, 1, 2, -1, true, c.a.a.x.a.i.disabled, 0, false);
         positionHomeTokens();
     }
 

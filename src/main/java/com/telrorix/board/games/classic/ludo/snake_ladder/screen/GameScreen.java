@@ -35,10 +35,10 @@ public class GameScreen implements q {
     private h backgroundStage;
     e hud;
     e topBar;
-    public BoardLayout diceRoller;
-    BoardPaths boardRules;
-    DiceController turnControl;
-    GridPathBuilder tokenLayout;
+    public BoardLayout boardLayout;
+    BoardPaths boardPaths;
+    DiceController diceController;
+    GridPathBuilder gridPathBuilder;
     /**
      * Static, like diceValue, moving, turnIndicator and extraSteps, so a new GameScreen, such as
      * the one the replay button creates, starts with the values the previous one left. show()
@@ -70,9 +70,9 @@ public class GameScreen implements q {
     }
 
     private void buildHud() {
-        d topBar1 = new d(Assets.rectImage);
-        topBar1.b(0, 0, 720, 140);
-        topBar.b(topBar1);
+        d topBarBackground = new d(Assets.topBarImage);
+        topBarBackground.b(0, 0, 720, 140);
+        topBar.b(topBarBackground);
         SpriteFactory.addScaledImage("image/rect.png", 123, 10, 116, 29, 1f, 1f, true, i.disabled,
                 topBar);
         SpriteFactory.addScaledImage("image/rect.png", 492, 10, 116, 29, 1f, 1f, true, i.disabled,
@@ -124,7 +124,7 @@ public class GameScreen implements q {
     public void show() {
 
         backgroundStage = new h();
-        LudoGame.fitCamera(Assets.mainBackground, backgroundStage);
+        LudoGame.addBackground(Assets.mainBackground, backgroundStage);
         turnIndicator = new d(new m(c.a.a.i.e.b("turn.png")));
         stage = new h(new com.badlogic.gdx.utils.z.a_2(720, 1280));
         hud = new e();
@@ -139,14 +139,14 @@ public class GameScreen implements q {
                 i.disabled);
 
         buildHud();
-        turnControl = new DiceController(topBar, this);
-        diceRoller = new BoardLayout();
-        boardRules = new BoardPaths();
+        diceController = new DiceController(topBar, this);
+        boardLayout = new BoardLayout();
+        boardPaths = new BoardPaths();
         // Both tables are filled before any move. advancePiece reads GridPathBuilder.gridPoints at
         // square − 1, so square 1 is index 0.
-        boardRules.pathFromSquare2();
-        tokenLayout = new GridPathBuilder();
-        tokenLayout.buildGrid();
+        boardPaths.pathFromSquare2();
+        gridPathBuilder = new GridPathBuilder();
+        gridPathBuilder.buildGrid();
         new PlayerTokens(hud);
         stage.a(topBar);
         stage.a(hud);
@@ -176,13 +176,13 @@ public class GameScreen implements q {
     }
 
     /**
-     * Starts one path animation for every entry of snakeAndLadderStarts equal to the token's step.
+     * Starts one path animation for every entry of ladderStarts equal to the token's step.
      * With no match nothing happens, and the turn is not passed here.
      */
     public void climbLadder(final PlayerToken token) {
-        for (int l = 0; l < BoardPaths.snakeAndLadderStarts.length; l++) {
-            if (token.owner.getStep(token) == BoardPaths.snakeAndLadderStarts[l]) {
-                stepAlongPath(token, new ArrayList<Vector2>(boardRules.getPath(token.owner.getStep(token))));
+        for (int l = 0; l < BoardPaths.ladderStarts.length; l++) {
+            if (token.owner.getStep(token) == BoardPaths.ladderStarts[l]) {
+                stepAlongPath(token, new ArrayList<Vector2>(boardPaths.getPath(token.owner.getStep(token))));
             }
         }
     }
@@ -205,7 +205,7 @@ public class GameScreen implements q {
                         if (stepIndex == path.size()) {
                             // After the last point, the stored step becomes the jump target of the
                             // old step, and only then is the turn passed.
-                            token.owner.setStep(boardRules.getJumpTarget(token.owner.getStep(token)), token);
+                            token.owner.setStep(boardPaths.getJumpTarget(token.owner.getStep(token)), token);
                             stepIndex = 0;
                             switchTurn();
                             moving = false;
@@ -228,7 +228,7 @@ public class GameScreen implements q {
     public void slideSnake(final PlayerToken token) {
         for (int l = 0; l < BoardLayout.snakeHeads.length; l++) {
             if (token.owner.getStep(token) == BoardLayout.snakeHeads[l]) {
-                startPathAnimation(token, diceRoller.getSnakePath(token.owner.getStep(token)));
+                startPathAnimation(token, boardLayout.getSnakePath(token.owner.getStep(token)));
             }
         }
     }
@@ -288,7 +288,7 @@ public class GameScreen implements q {
                     PlayerTokens.redToken.a(a_2.b(a_2.a(1f), a_2.a(new Runnable() {
                         @Override
                         public void run() {
-                            turnControl.rollDice();
+                            diceController.rollDice();
                         }
                     })));
                 } else if (PlayerTokens.yellowToken.active) {
@@ -388,8 +388,8 @@ public class GameScreen implements q {
                             moving = true;
                         }
                     }
-                    for (int l = 0; l < BoardPaths.snakeAndLadderStarts.length; l++) {
-                        if (moveStep.token.owner.getStep(moveStep.token) == BoardPaths.snakeAndLadderStarts[l]) {
+                    for (int l = 0; l < BoardPaths.ladderStarts.length; l++) {
+                        if (moveStep.token.owner.getStep(moveStep.token) == BoardPaths.ladderStarts[l]) {
                             moveStep.screen.climbLadder(moveStep.token);
                             moving = true;
                         }

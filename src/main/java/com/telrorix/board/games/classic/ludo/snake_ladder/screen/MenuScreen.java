@@ -122,7 +122,7 @@ public class MenuScreen implements q {
 
     @Override
     public void a(int width, int height) {
-        // Only uiStage gets the new size. backgroundStage keeps the setup from LudoGame.fitCamera.
+        // Only uiStage gets the new size. backgroundStage keeps the setup from LudoGame.addBackground.
         uiStage.B().a(width, height);
     }
 
@@ -146,7 +146,7 @@ public class MenuScreen implements q {
     @Override
     public void show() {
         backgroundStage = new h();
-        LudoGame.fitCamera(Assets.mainBackground, backgroundStage);
+        LudoGame.addBackground(Assets.mainBackground, backgroundStage);
         uiStage = new h(new com.badlogic.gdx.utils.z.a_2(720, 1280));
         //Exit dialog
         exitDialog = new e();
@@ -265,7 +265,7 @@ public class MenuScreen implements q {
                 privacyImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
-                        c.a.a.i.f.a(LudoGame.platform.j());
+                        c.a.a.i.f.a(LudoGame.platform.privacyUrl());
                     }
                 })));
                 return false;
@@ -278,7 +278,7 @@ public class MenuScreen implements q {
                 rateImage.a(a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade), a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade), a_2.a(new Runnable() {
                     @Override
                     public void run() {
-                        c.a.a.i.f.a(LudoGame.platform.k());
+                        c.a.a.i.f.a(LudoGame.platform.storeUrl());
                     }
                 })));
                 return false;

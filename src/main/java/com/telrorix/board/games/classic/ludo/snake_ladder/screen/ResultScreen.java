@@ -70,7 +70,7 @@ public class ResultScreen implements q {
     public void show() {
 
         backgroundStage = new h();
-        LudoGame.fitCamera(Assets.mainBackground, backgroundStage);
+        LudoGame.addBackground(Assets.mainBackground, backgroundStage);
         d bg = new d(Assets.blackRect);
         bg.b(0, 0, 720, 1280);
         backgroundStage.a(bg);
@@ -82,17 +82,17 @@ public class ResultScreen implements q {
         textStyle = new g.a_2();
         textStyle.a = new com.badlogic.gdx.graphics.g2d.c_2(i.e.b("abc123-export.fnt"));
         textStyle.a.u().c().a(m.a_2.Linear, m.a_2.Linear);
-        d resultDb;
+        d resultBase;
         // winner is compared only with 1. In mode 1, any other value gets the alternative base
         // image and, below, no label.
         if (MenuScreen.selectedMode == 1 &&
                 winner != 1) {
-            resultDb = new d(Assets.resultBaseAlt);
+            resultBase = new d(Assets.resultBaseAlt);
         } else {
-            resultDb = new d(Assets.resultBase);
+            resultBase = new d(Assets.resultBase);
         }
-        resultDb.c(0, 0);
-        hud.b(resultDb);
+        resultBase.c(0, 0);
+        hud.b(resultBase);
         final d home = new d(Assets.homeIcon);
         home.d(0.8f);
         home.b(home.z() / 2, home.p() / 2);
@@ -103,16 +103,16 @@ public class ResultScreen implements q {
         replay.b(replay.z() / 2, replay.p() / 2);
         replay.c(300, 80);
         hud.b(replay);
-        final g scoreWanAndTime = new g("PLAYER " + winner + " WIN", textStyle);
-        hud.b(scoreWanAndTime);
+        final g winnerLabel = new g("PLAYER " + winner + " WIN", textStyle);
+        hud.b(winnerLabel);
         // Offsets the label from x 340 by half of z(). A z() of 200 gives x 240.
-        scoreWanAndTime.c(340 - scoreWanAndTime.z() / 2, 230);
+        winnerLabel.c(340 - winnerLabel.z() / 2, 230);
         // Outside mode 1 the label keeps its initial text, which names the winner.
         if (MenuScreen.selectedMode == 1) {
             if (winner == 1) {
-                scoreWanAndTime.a((CharSequence) "YOU WIN");
+                winnerLabel.a((CharSequence) "YOU WIN");
             } else {
-                hud.c(scoreWanAndTime);
+                hud.c(winnerLabel);
             }
         }
         // Both buttons play the same two-step press sequence, then show an interstitial before

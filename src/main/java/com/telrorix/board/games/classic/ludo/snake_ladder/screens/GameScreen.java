@@ -982,7 +982,7 @@ public class GameScreen implements q {
         stage = new h();
         stage.a(new com.badlogic.gdx.utils.z.a_2(480.0F, 800.0F));
         hudStage = new h();
-        LudoGame.fitCamera(SpriteAssets.backgroundImage, hudStage);
+        LudoGame.addBackground(SpriteAssets.backgroundImage, hudStage);
         root = new e();
         BoardSetup.initTables();
         running = true;

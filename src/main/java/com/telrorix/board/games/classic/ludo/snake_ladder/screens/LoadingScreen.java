@@ -62,7 +62,7 @@ public class LoadingScreen implements q {
     public void show() {
         stage = new h(new com.badlogic.gdx.utils.z.a_2(480f, 800f));
         backgroundStage = new h();
-        LudoGame.fitCamera(SpriteAssets.backgroundImage, backgroundStage);
+        LudoGame.addBackground(SpriteAssets.backgroundImage, backgroundStage);
         e group = new e();
 
         stage.a(group);

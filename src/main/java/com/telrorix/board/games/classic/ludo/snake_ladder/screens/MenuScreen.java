@@ -275,7 +275,7 @@ public class MenuScreen implements q {
         exitGroup.c(0f, 0f);
         stage = new h(new com.badlogic.gdx.utils.z.a_2(480f, 800f));
         backgroundStage = new h();
-        LudoGame.fitCamera(SpriteAssets.backgroundImage, backgroundStage);
+        LudoGame.addBackground(SpriteAssets.backgroundImage, backgroundStage);
         b_2 title = new d(SpriteAssets.titleImage);
         title.c(240 - title.z()/2f, 640 - title.p()/2f);
         stage.a(title);

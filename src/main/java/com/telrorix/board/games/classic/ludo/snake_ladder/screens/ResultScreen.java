@@ -102,8 +102,8 @@ public class ResultScreen implements q {
     public void show() {
         stage = new h(new com.badlogic.gdx.utils.z.a_2(480f, 800f));
         backgroundStage = new h();
-        LudoGame.fitCamera(SpriteAssets.backgroundImage, backgroundStage);
-        LudoGame.fitCamera(SpriteAssets.rectPanel, backgroundStage);
+        LudoGame.addBackground(SpriteAssets.backgroundImage, backgroundStage);
+        LudoGame.addBackground(SpriteAssets.rectPanel, backgroundStage);
         e resultGroup = new e();
         resultGroup.e(480f, 695f);
         resultGroup.c(40f, 480.00003f-resultGroup.p()/2);

@@ -38,9 +38,9 @@ class HomeMenuTest {
         await("the music to come on", () -> !LudoGame.musicMuted && shows(Assets.musicOnIcon));
 
         tap(image(Assets.rateIcon));
-        verify(net, timeout(2000)).a(platform.k());
+        verify(net, timeout(2000)).a(platform.storeUrl());
         tap(image(Assets.privacyIcon));
-        verify(net, timeout(2000)).a(platform.j());
+        verify(net, timeout(2000)).a(platform.privacyUrl());
 
         key(111);
         assertTrue(shows(Assets.exitPanel));

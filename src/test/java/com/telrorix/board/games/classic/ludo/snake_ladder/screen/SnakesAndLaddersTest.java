@@ -43,7 +43,7 @@ class SnakesAndLaddersTest {
         tap(image(icon));
         await("the game screen", () -> game.getScreen() instanceof GameScreen);
         GameScreen screen = (GameScreen) screen();
-        DiceScript.set(screen.turnControl, new ScriptedRandom(faces));
+        DiceScript.set(screen.diceController, new ScriptedRandom(faces));
         return screen;
     }
 
