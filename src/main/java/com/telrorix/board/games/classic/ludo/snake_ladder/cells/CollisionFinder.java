@@ -8,19 +8,19 @@ public class CollisionFinder {
     public static void findCollidingPieces(Pawn piece) {
         // GameScreen.pieces is a shared list that is cleared on every call, so whatever it held
         // before is lost.
-        PlayerPawns playerType = piece.player;
+        PlayerPawns player = piece.player;
         GameScreen.pieces.clear();
         Pawn candidate;
         // A player's own pawns share one track, so equal position numbers mean the same square.
         for (int i = 0; i < 4; i++) {
             if (i == 0) {
-                candidate = playerType.firstPawn;
+                candidate = player.firstPawn;
             } else if (i == 1) {
-                candidate = playerType.secondPawn;
+                candidate = player.secondPawn;
             } else if (i == 2) {
-                candidate = playerType.thirdPawn;
+                candidate = player.thirdPawn;
             } else if (i == 3) {
-                candidate = playerType.fourthPawn;
+                candidate = player.fourthPawn;
             } else candidate = null;
 
             if (piece == candidate) continue;
@@ -39,8 +39,8 @@ public class CollisionFinder {
         PlayerPawns enemyPlayer = null;
         // With humanSeat up to 2 the players are yellow and red. Otherwise humanSeat players are
         // taken in the order yellow, green, red, blue, so 3 leaves out blue.
-        int pc = (GameScreen.humanSeat <= 2) ? 2 : GameScreen.humanSeat;
-        for (int i = 0; i < pc; i++) {
+        int playerCount = (GameScreen.humanSeat <= 2) ? 2 : GameScreen.humanSeat;
+        for (int i = 0; i < playerCount; i++) {
             if (GameScreen.humanSeat <= 2) {
                 if (i == 0) {
                     enemyPlayer = GameScreen.yellowPlayer;
@@ -58,9 +58,8 @@ public class CollisionFinder {
                     enemyPlayer = GameScreen.bluePlayer;
                 }
             }
-            if (playerType == enemyPlayer) continue;
+            if (player == enemyPlayer) continue;
             for (int j = 0; j < 4; j++) {
-                int playerIndex = playerType.playerIndex;
                 if (j == 0) {
                     other = enemyPlayer.firstPawn;
                 } else if (j == 1) {
@@ -96,8 +95,6 @@ public class CollisionFinder {
             for (int i = 0; i < GameScreen.pieces.size(); i++) {
                 PawnArranger.arrangePawn(piece, i);
             }
-        } else {
-            int size = GameScreen.pieces.size();
         }
     }
 }

@@ -13,10 +13,10 @@ public class PlayerPawns {
 
     public Pawn firstPawn;
     public Pawn secondPawn;
-    public boolean finished;
+    public boolean rolledSix;
     public Pawn thirdPawn;
     public Pawn fourthPawn;
-    public int stepCount;
+    public int finishedPawns;
     public PieceAnimation diceAnimation;
     /**
      * Single shared instance that getPosition overwrites on every call, so a caller holding an
@@ -34,7 +34,7 @@ public class PlayerPawns {
     public static float initialScale = 1f;
 
     // Flags
-    boolean anyPawnMoved;
+    boolean anyPawnMovable;
     /**
      * Index 1 holds the newest roll and index 0 the one before. Both start at 0, so isDoubleSix
      * stays false until two 6s have been recorded.
@@ -45,7 +45,6 @@ public class PlayerPawns {
      * leaves trackPositions and diceAnimation null.
      */
     public final int playerIndex; // player index (1..4)
-    boolean anyPawnMovable;
 
     /**
      * Creates the pawns before resetHomePositions runs, because that method reads each pawn's
@@ -535,33 +534,33 @@ public class PlayerPawns {
     public boolean movePawnsByRoll(int diceRoll) {
         // Uses the same test as movePawnsIfAllowed, and home pawns at -1 never pass it. The home
         // pawns for a 6 are handled by handleDiceRoll before this runs.
-        anyPawnMoved = false;
+        anyPawnMovable = false;
 
         if (firstPawn.position >= 0 && (firstPawn.position + diceRoll) <= 57) {
             firstPawn.showHighlight();
             firstPawn.a(c.a.a.x.a.i.enabled);
-            anyPawnMoved = true;
+            anyPawnMovable = true;
         }
 
         if (secondPawn.position >= 0 && (secondPawn.position + diceRoll) <= 57) {
             secondPawn.showHighlight();
             secondPawn.a(c.a.a.x.a.i.enabled);
-            anyPawnMoved = true;
+            anyPawnMovable = true;
         }
 
         if (thirdPawn.position >= 0 && (thirdPawn.position + diceRoll) <= 57) {
             thirdPawn.showHighlight();
             thirdPawn.a(c.a.a.x.a.i.enabled);
-            anyPawnMoved = true;
+            anyPawnMovable = true;
         }
 
         if (fourthPawn.position >= 0 && (fourthPawn.position + diceRoll) <= 57) {
             fourthPawn.showHighlight();
             fourthPawn.a(c.a.a.x.a.i.enabled);
-            anyPawnMoved = true;
+            anyPawnMovable = true;
         }
 
-        return anyPawnMoved;
+        return anyPawnMovable;
     }
 
 }

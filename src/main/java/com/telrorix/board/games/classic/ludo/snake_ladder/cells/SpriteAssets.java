@@ -30,7 +30,7 @@ public class SpriteAssets {
     public static m losePanel;
     public static m homeButton;
     public static m retryButton;
-    public static m prevButton;
+    public static m playerRed;
     public static m playerGreen;
     public static m playerBlue;
     public static m playerYellow;
@@ -73,7 +73,7 @@ public class SpriteAssets {
         losePanel = loadSprite("ludo/resultpanel/lose.png");
         homeButton = loadSprite("ludo/resultpanel/home.png");
         retryButton = loadSprite("ludo/resultpanel/retry.png");
-        prevButton = loadSprite("ludo/resultpanel/pred.png");
+        playerRed = loadSprite("ludo/resultpanel/pred.png");
         playerGreen = loadSprite("ludo/resultpanel/pgreen.png");
         playerBlue = loadSprite("ludo/resultpanel/pblue.png");
         playerYellow = loadSprite("ludo/resultpanel/pyellow.png");

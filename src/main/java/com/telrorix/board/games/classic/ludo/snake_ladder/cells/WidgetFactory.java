@@ -18,12 +18,12 @@ public class WidgetFactory {
 
     public static d createButton(
             String imagePath, float x, float y, float width, float height,
-            float scaleX, float scaleY, Boolean autoOrigin,
+            float scaleX, float scaleY, Boolean visible,
             i touchableMode, e root) {
 
         d button = new d(loadTexture(imagePath));
         button.c(x, y);
-        button.b(autoOrigin);
+        button.b(visible);
         button.e(width, height);
         button.a(touchableMode);
         // z() and p() are read after e(width, height) has run; keep this line below it so the
@@ -40,37 +40,37 @@ public class WidgetFactory {
      */
     public static d createPawn(
             String imagePath, float x, float y, float size,
-            float scale, float alpha, int playerNum,
-            boolean autoInvoke, i touchableMode, h root) {
+            float scale, float uniformScale, int pawnIndex,
+            boolean visible, i touchableMode, h root) {
 
 
-        Pawn button = new Pawn(loadTexture(imagePath),playerNum);
+        Pawn button = new Pawn(loadTexture(imagePath),pawnIndex);
         button.c(x, y);
-        button.d(alpha);
+        button.d(uniformScale);
            button.b(button.z() / 2f, button.p() / 2f);
-        button.b(autoInvoke);
+        button.b(visible);
         button.a(touchableMode);
         button.c(2);
         root.a(button);
         return button;
     }
     public static Pawn createPlayerPawn(
-            PlayerPawns pl,
-            String imagePath, float x, float y, float size,
-            float scaleX, float scaleY, float alpha, int playerNum, int position,
-            boolean autoInvoke, i touchableMode, e root) {
+            PlayerPawns player,
+            String imagePath, float x, float y, float width,
+            float height, float scaleX, float scaleY, int pawnIndex, int position,
+            boolean visible, i touchableMode, e root) {
 
 
         // This constructor already adds the highlight to root, so the pawn is added after its
         // highlight.
-        Pawn button = new Pawn(loadTexture(imagePath),playerNum, position, pl, root);
+        Pawn button = new Pawn(loadTexture(imagePath),pawnIndex, position, player, root);
         button.c(x, y);
-           button.b(autoInvoke);
+           button.b(visible);
         button.a(touchableMode);
-        button.e(size, scaleX);
+        button.e(width, height);
 
         button.b(button.z() / 2f, button.p() / 2f);
-        button.d(scaleY, alpha);
+        button.d(scaleX, scaleY);
         root.b(button);
         return button;
     }

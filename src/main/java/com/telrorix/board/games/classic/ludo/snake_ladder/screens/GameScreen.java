@@ -176,11 +176,11 @@ public class GameScreen implements q {
                                 movingPiece.position = -1;
                                 movingPiece.active = false;
                                 pawn.d(PlayerPawns.initialScale);
-                                // If no pawn of this player can move after the capture, finished
+                                // If no pawn of this player can move after the capture, rolledSix
                                 // goes back to false. The player must then roll a six again, and
                                 // until they do, rollDice only produces 4 to 6 for them.
                                 if (PlayerPawns.countMovablePawns(pawn.player) == 0) {
-                                    pawn.player.finished = false;
+                                    pawn.player.rolledSix = false;
                                 }
                                 // A capture does not call TurnStateController.updateTurnState. The
                                 // dice are re-enabled for the same currentTurn, so the capturing
@@ -445,7 +445,7 @@ public class GameScreen implements q {
     }
 
     /**
-     * stepCount counts this player's finished pawns. Each one is placed at a different offset from
+     * finishedPawns counts this player's finished pawns. Each one is placed at a different offset from
      * cell 56 so up to four sit side by side. Yellow's x offsets are +2, -5, -12 and -19, which
      * are 7 apart. The fourth finished pawn opens ResultScreen with this colour's index. A count
      * above 4 reuses the fourth slot.
@@ -459,67 +459,67 @@ public class GameScreen implements q {
         // This reads currentPath, which stepPawn has just set for currentTurn, so it is the
         // finishing piece's own path.
         if (piece.player.playerIndex == 1) {
-            piece.player.stepCount++;
-            if (piece.player.stepCount == 1) {
+            piece.player.finishedPawns++;
+            if (piece.player.finishedPawns == 1) {
                 piece.c(currentPath.get(56).x + 2, currentPath.get(56).y - 5);
-            } else if (piece.player.stepCount == 2) {
+            } else if (piece.player.finishedPawns == 2) {
                 piece.c(currentPath.get(56).x - 5, currentPath.get(56).y - 5);
-            } else if (piece.player.stepCount == 3) {
+            } else if (piece.player.finishedPawns == 3) {
                 piece.c(currentPath.get(56).x - 12, currentPath.get(56).y - 5);
             } else {
                 piece.c(currentPath.get(56).x - 19, currentPath.get(56).y - 5);
             }
 
-            if (piece.player.stepCount == 4) {
+            if (piece.player.finishedPawns == 4) {
                 ((c.a.a.h) c.a.a.i.a.h()).a(new ResultScreen(humanSeat, 1));
             }
 
         } else if (piece.player.playerIndex == 2) {
             // Green and blue stack their finished pawns along y instead: +2, -7, -16 and -25,
             // which are 9 apart.
-            piece.player.stepCount++;
-            if (piece.player.stepCount == 1) {
+            piece.player.finishedPawns++;
+            if (piece.player.finishedPawns == 1) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y + 2);
-            } else if (piece.player.stepCount == 2) {
+            } else if (piece.player.finishedPawns == 2) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 7);
-            } else if (piece.player.stepCount == 3) {
+            } else if (piece.player.finishedPawns == 3) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 16);
             } else {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 25);
             }
 
-            if (piece.player.stepCount == 4) {
+            if (piece.player.finishedPawns == 4) {
                 ((c.a.a.h) c.a.a.i.a.h()).a(new ResultScreen(humanSeat, 2));
             }
         } else if (piece.player.playerIndex == 3) {
             // Red's x offsets are -7, 0, -14 and -21, all at y - 10.
-            piece.player.stepCount++;
-            if (piece.player.stepCount == 1) {
+            piece.player.finishedPawns++;
+            if (piece.player.finishedPawns == 1) {
                 piece.c(currentPath.get(56).x - 7, currentPath.get(56).y - 10);
-            } else if (piece.player.stepCount == 2) {
+            } else if (piece.player.finishedPawns == 2) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 10);
-            } else if (piece.player.stepCount == 3) {
+            } else if (piece.player.finishedPawns == 3) {
                 piece.c(currentPath.get(56).x - 14, currentPath.get(56).y - 10);
             } else {
                 piece.c(currentPath.get(56).x - 21, currentPath.get(56).y - 10);
             }
 
-            if (piece.player.stepCount == 4) {
+            if (piece.player.finishedPawns == 4) {
                 ((c.a.a.h) c.a.a.i.a.h()).a(new ResultScreen(humanSeat, 3));
             }
         } else {
-            piece.player.stepCount++;
-            if (piece.player.stepCount == 1) {
+            piece.player.finishedPawns++;
+            if (piece.player.finishedPawns == 1) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y + 2);
-            } else if (piece.player.stepCount == 2) {
+            } else if (piece.player.finishedPawns == 2) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 7);
-            } else if (piece.player.stepCount == 3) {
+            } else if (piece.player.finishedPawns == 3) {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 16);
             } else {
                 piece.c(currentPath.get(56).x, currentPath.get(56).y - 25);
             }
 
-            if (piece.player.stepCount == 4) {
+            if (piece.player.finishedPawns == 4) {
                 ((c.a.a.h) c.a.a.i.a.h()).a(new ResultScreen(humanSeat, 4));
             }
         }
@@ -554,7 +554,7 @@ public class GameScreen implements q {
                     @Override
                     public void run() {
                         // A player who has not rolled a six yet only rolls 4 to 6
-                        if (currentTurn == 1 && !yellowPlayer.finished || currentTurn == 3 && !redPlayer.finished || currentTurn == 2 && !greenPlayer.finished || currentTurn == 4 && !bluePlayer.finished)
+                        if (currentTurn == 1 && !yellowPlayer.rolledSix || currentTurn == 3 && !redPlayer.rolledSix || currentTurn == 2 && !greenPlayer.rolledSix || currentTurn == 4 && !bluePlayer.rolledSix)
                             rollResult = random.nextInt(3) + 4;
                         else
                             rollResult = random.nextInt(6) + 1;
@@ -576,14 +576,14 @@ public class GameScreen implements q {
                             bluePlayer.diceAnimation.b(true);
                         }
 
-                        // finished means this player has rolled a six. The first six sets it and
+                        // rolledSix means this player has rolled a six. The first six sets it and
                         // lets handleDiceRoll offer a pawn. Before that, any lower roll just
                         // passes the turn.
-                        if ((currentTurn == 1) && (rollResult == 6) && !yellowPlayer.finished) {
+                        if ((currentTurn == 1) && (rollResult == 6) && !yellowPlayer.rolledSix) {
                             yellowPlayer.recordRoll(rollResult);
-                            yellowPlayer.finished = true;
+                            yellowPlayer.rolledSix = true;
                             yellowPlayer.handleDiceRoll(rollResult);
-                        } else if (currentTurn == 1 && rollResult < 6 && !yellowPlayer.finished) {
+                        } else if (currentTurn == 1 && rollResult < 6 && !yellowPlayer.rolledSix) {
                             yellowPlayer.recordRoll(rollResult);
                             rollButton.a(a_2.b(
                                     a_2.a(1.0F),
@@ -595,7 +595,7 @@ public class GameScreen implements q {
                                     })));
                         } else {
                             Pawn pawn = null;
-                            if (currentTurn == 1 && yellowPlayer.finished) {
+                            if (currentTurn == 1 && yellowPlayer.rolledSix) {
                                 yellowPlayer.recordRoll(rollResult);
                                 yellowPlayer.handleDiceRoll(rollResult);
                                 // If any pawn is still at home (position -1) and the roll is 6,
@@ -624,12 +624,12 @@ public class GameScreen implements q {
                                                 })));
                                     }
                                 }
-                            } else if (pawn == null && (humanSeat == 1 && currentTurn == 3 && rollResult == 6) && !redPlayer.finished) {
+                            } else if (pawn == null && (humanSeat == 1 && currentTurn == 3 && rollResult == 6) && !redPlayer.rolledSix) {
                                 redPlayer.recordRoll(rollResult);
-                                redPlayer.finished = true;
+                                redPlayer.rolledSix = true;
                                 pawn = redPlayer.firstPawn;
                                 PawnClickListener.advancePawn(pawn);
-                            } else if ((humanSeat == 1) && (currentTurn == 3) && (rollResult < 6) && !redPlayer.finished) {
+                            } else if ((humanSeat == 1) && (currentTurn == 3) && (rollResult < 6) && !redPlayer.rolledSix) {
                                 redPlayer.recordRoll(rollResult);
                                 rollButton.a(a_2.b(
                                         a_2.a(0.6F),
@@ -639,7 +639,7 @@ public class GameScreen implements q {
                                                 TurnStateController.updateTurnState();
                                             }
                                         })));
-                            } else if (pawn == null && (humanSeat == 1 && currentTurn == 3 && redPlayer.finished)) {
+                            } else if (pawn == null && (humanSeat == 1 && currentTurn == 3 && redPlayer.rolledSix)) {
                                 redPlayer.recordRoll(rollResult);
                                 if (rollResult == 6) {
                                     // A non-null pair from findCellPair decides the move, and
@@ -739,11 +739,11 @@ public class GameScreen implements q {
                                         }
                                     }
                                 }
-                            } else if (pawn == null && (currentTurn == 3 && rollResult == 6 && !redPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 3 && rollResult == 6 && !redPlayer.rolledSix)) {
                                 redPlayer.recordRoll(rollResult);
-                                redPlayer.finished = true;
+                                redPlayer.rolledSix = true;
                                 redPlayer.handleDiceRoll(rollResult);
-                            } else if (pawn == null && (currentTurn == 3 && rollResult < 6 && !redPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 3 && rollResult < 6 && !redPlayer.rolledSix)) {
                                 redPlayer.recordRoll(rollResult);
                                 rollButton.a(a_2.b(
                                         a_2.a(0.6F),
@@ -753,7 +753,7 @@ public class GameScreen implements q {
                                                 TurnStateController.updateTurnState();
                                             }
                                         })));
-                            } else if (pawn == null && (currentTurn == 3 && redPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 3 && redPlayer.rolledSix)) {
                                 redPlayer.recordRoll(rollResult);
                                 redPlayer.handleDiceRoll(rollResult);
                                 if (((redPlayer.firstPawn.position == -1) && rollResult == 6) || ((redPlayer.secondPawn.position == -1) && rollResult == 6)
@@ -777,11 +777,11 @@ public class GameScreen implements q {
                                                 })));
                                     }
                                 }
-                            } else if (pawn == null && (currentTurn == 2 && rollResult == 6 && !greenPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 2 && rollResult == 6 && !greenPlayer.rolledSix)) {
                                 greenPlayer.recordRoll(rollResult);
-                                greenPlayer.finished = true;
+                                greenPlayer.rolledSix = true;
                                 greenPlayer.handleDiceRoll(rollResult);
-                            } else if (pawn == null && (currentTurn == 2 && rollResult < 6 && !greenPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 2 && rollResult < 6 && !greenPlayer.rolledSix)) {
                                 greenPlayer.recordRoll(rollResult);
                                 rollButton.a(a_2.b(
                                         a_2.a(0.6F),
@@ -791,7 +791,7 @@ public class GameScreen implements q {
                                                 TurnStateController.updateTurnState();
                                             }
                                         })));
-                            } else if (pawn == null && (currentTurn == 2 && greenPlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 2 && greenPlayer.rolledSix)) {
                                 greenPlayer.recordRoll(rollResult);
                                 greenPlayer.handleDiceRoll(rollResult);
                                 if (((greenPlayer.firstPawn.position == -1) && rollResult == 6) || ((greenPlayer.secondPawn.position == -1) && rollResult == 6)
@@ -815,11 +815,11 @@ public class GameScreen implements q {
                                                 })));
                                     }
                                 }
-                            } else if (pawn == null && (currentTurn == 4 && rollResult == 6 && !bluePlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 4 && rollResult == 6 && !bluePlayer.rolledSix)) {
                                 bluePlayer.recordRoll(rollResult);
-                                bluePlayer.finished = true;
+                                bluePlayer.rolledSix = true;
                                 bluePlayer.handleDiceRoll(rollResult);
-                            } else if (pawn == null && (currentTurn == 4 && rollResult < 6 && !bluePlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 4 && rollResult < 6 && !bluePlayer.rolledSix)) {
                                 bluePlayer.recordRoll(rollResult);
                                 rollButton.a(a_2.b(
                                         a_2.a(0.6F),
@@ -829,7 +829,7 @@ public class GameScreen implements q {
                                                 TurnStateController.updateTurnState();
                                             }
                                         })));
-                            } else if (pawn == null && (currentTurn == 4 && bluePlayer.finished)) {
+                            } else if (pawn == null && (currentTurn == 4 && bluePlayer.rolledSix)) {
                                 bluePlayer.recordRoll(rollResult);
                                 bluePlayer.handleDiceRoll(rollResult);
                                 if (((bluePlayer.firstPawn.position == -1) && rollResult == 6) || ((bluePlayer.secondPawn.position == -1) && rollResult == 6)

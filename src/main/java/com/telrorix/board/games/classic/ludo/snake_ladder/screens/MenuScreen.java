@@ -125,23 +125,23 @@ public class MenuScreen implements q {
 
         // The three buttons sit at x 50, 200 and 350, 150 apart. Each starts a GameScreen with the
         // number in its asset's name: 2, 3 or 4.
-        d left2 = new d(SpriteAssets.player2Button);
-        left2.d(0.7f);
-        left2.b(left2.z() / 2, left2.p() / 2);
-        left2.c(50f, 50f);
-        levelGroup.b(left2);
+        d twoPlayerButton = new d(SpriteAssets.player2Button);
+        twoPlayerButton.d(0.7f);
+        twoPlayerButton.b(twoPlayerButton.z() / 2, twoPlayerButton.p() / 2);
+        twoPlayerButton.c(50f, 50f);
+        levelGroup.b(twoPlayerButton);
 
-        d left3 = new d(SpriteAssets.player3Button);
-        left3.d(0.7f);
-        left3.b(left3.z() / 2, left3.p() / 2);
-        left3.c(200f, 50f);
-        levelGroup.b(left3);
+        d threePlayerButton = new d(SpriteAssets.player3Button);
+        threePlayerButton.d(0.7f);
+        threePlayerButton.b(threePlayerButton.z() / 2, threePlayerButton.p() / 2);
+        threePlayerButton.c(200f, 50f);
+        levelGroup.b(threePlayerButton);
 
-        d left4 = new d(SpriteAssets.player4Button);
-        left4.d(0.7f);
-        left4.b(left4.z() / 2, left4.p() / 2);
-        left4.c(350f, 50f);
-        levelGroup.b(left4);
+        d fourPlayerButton = new d(SpriteAssets.player4Button);
+        fourPlayerButton.d(0.7f);
+        fourPlayerButton.b(fourPlayerButton.z() / 2, fourPlayerButton.p() / 2);
+        fourPlayerButton.c(350f, 50f);
+        levelGroup.b(fourPlayerButton);
 
         levelGroup.a(a_2.b(
                 a_2.a(5f, 240f, 0.5f, Interpolation.swingOut),
@@ -153,10 +153,10 @@ public class MenuScreen implements q {
                     }
                 })));
 
-        left2.a(new g() {
+        twoPlayerButton.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                left2.a(
+                twoPlayerButton.a(
                         a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
                                 a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
@@ -169,10 +169,10 @@ public class MenuScreen implements q {
             }
         });
 
-        left3.a(new g() {
+        threePlayerButton.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                left3.a(
+                threePlayerButton.a(
                         a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
                                 a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {
@@ -185,10 +185,10 @@ public class MenuScreen implements q {
             }
         });
 
-        left4.a(new g() {
+        fourPlayerButton.a(new g() {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
-                left4.a(
+                fourPlayerButton.a(
                         a_2.b(a_2.b(-0.2f, -0.2f, 0.1f, Interpolation.fade),
                                 a_2.b(0.2f, 0.2f, 0.1f, Interpolation.fade),
                                 a_2.a(new Runnable() {

@@ -13,7 +13,6 @@ import c.a.a.x.a.k.d;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
-import com.telrorix.board.games.classic.ludo.snake_ladder.PlatformActions;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
 
 /**
@@ -45,7 +44,7 @@ public class ResultScreen implements q {
                 break;
 
             case 3:
-                region = SpriteAssets.prevButton;
+                region = SpriteAssets.playerRed;
                 break;
 
             case 4:
@@ -109,28 +108,27 @@ public class ResultScreen implements q {
         resultGroup.c(40f, 480.00003f-resultGroup.p()/2);
         resultGroup.d(0.6f);
 
-        d localPanel = new d();
-        localPanel.c(0f, 0f);
+        d resultPanel;
         // Level 1 is what the menu's computer button passes. A medal of 3 in that mode shows the
         // lose panel with no medal, and every other pair shows the win panel plus the medal
         // region.
         if(level == 1 && medal == 3){
-            localPanel = new d(SpriteAssets.losePanel);
-            resultGroup.b(localPanel);
+            resultPanel = new d(SpriteAssets.losePanel);
+            resultGroup.b(resultPanel);
             // Both sounds are skipped while LudoGame.musicMuted is set.
             if (!LudoGame.musicMuted){
                 LudoGame.loseSound.a(LudoGame.loseSound.o(), 0.6f);
             }
         }
         else {
-            localPanel = new d(SpriteAssets.winPanel);
-            resultGroup.b(localPanel);
+            resultPanel = new d(SpriteAssets.winPanel);
+            resultGroup.b(resultPanel);
             if (!LudoGame.musicMuted){
                 LudoGame.winSound.a(LudoGame.winSound.o(), 0.6f);
             }
-            b_2 med = new d(getMedalRegion(medal));
-            med.c(resultGroup.z()/2-med.z()/2+80, resultGroup.p()*0.5f);
-            resultGroup.b(med);
+            b_2 medalImage = new d(getMedalRegion(medal));
+            medalImage.c(resultGroup.z()/2-medalImage.z()/2+80, resultGroup.p()*0.5f);
+            resultGroup.b(medalImage);
         }
         final d homeButton = new d(SpriteAssets.homeButton);
         homeButton.c(100f, 80f);
@@ -154,9 +152,8 @@ public class ResultScreen implements q {
                                     public void run() {
                                         // LudoGame.platform may be null. Then no interstitial is
                                         // asked for and the screen still changes.
-                                        PlatformActions platformActions = LudoGame.platform;
-                                        if (platformActions != null) {
-                                            platformActions.showInterstitial();
+                                        if (LudoGame.platform != null) {
+                                            LudoGame.platform.showInterstitial();
                                         }
                                         ((c.a.a.h) i.a.h()).a(new GameScreen(level));
                                         // resetGame() runs after the new GameScreen has been built
@@ -178,9 +175,8 @@ public class ResultScreen implements q {
                                 a_2.a(new Runnable() {
                                     @Override
                                     public void run() {
-                                        PlatformActions platformActions = LudoGame.platform;
-                                        if (platformActions != null) {
-                                            platformActions.showInterstitial();
+                                        if (LudoGame.platform != null) {
+                                            LudoGame.platform.showInterstitial();
                                         }
                                         ((c.a.a.h) i.a.h()).a(new MenuScreen());
                                     }

@@ -30,7 +30,7 @@ class LudoRulesTest {
 
     @Test
     void aPawnCannotMovePast57() {
-        run(() -> yellow.finished = true);
+        run(() -> yellow.rolledSix = true);
         place(yellow.firstPawn, 53);
         dice(5);
         roll(yellow);
@@ -53,7 +53,7 @@ class LudoRulesTest {
         await("yellow's roll", () -> GameScreen.lastRoll != 0);
         assertEquals(4, (int) onApp(() -> GameScreen.lastRoll));
         await("the turn to pass", () -> GameScreen.currentTurn == 3);
-        run(() -> red.finished = true);
+        run(() -> red.rolledSix = true);
         roll(red);
         await("red's roll", () -> GameScreen.lastRoll == 1);
     }
@@ -61,7 +61,7 @@ class LudoRulesTest {
     @Test
     void aSixAfterTwoSixesIsRedrawn() {
         run(() -> {
-            yellow.finished = true;
+            yellow.rolledSix = true;
             yellow.recordRoll(6);
         });
         dice(6, 6, 3);
@@ -77,7 +77,7 @@ class LudoRulesTest {
 
     @Test
     void landingOnARivalOffTheSafeCellsSendsItHome() {
-        run(() -> yellow.finished = true);
+        run(() -> yellow.rolledSix = true);
         place(yellow.firstPawn, 28);
         place(red.firstPawn, 5);
         dice(3, 3);
@@ -96,7 +96,7 @@ class LudoRulesTest {
 
     @Test
     void pawnsSharingACellAreSpreadAndScaled() {
-        run(() -> yellow.finished = true);
+        run(() -> yellow.rolledSix = true);
         place(yellow.firstPawn, 3);
         place(yellow.secondPawn, 6);
         dice(3);
@@ -116,7 +116,7 @@ class LudoRulesTest {
     void theComputerMovesItsPawnFurthestAlong() {
         show(new GameScreen(1));
         PlayerPawns computer = GameScreen.redPlayer;
-        run(() -> computer.finished = true);
+        run(() -> computer.rolledSix = true);
         place(computer.firstPawn, 10);
         place(computer.secondPawn, 5);
         place(computer.thirdPawn, 20);
@@ -130,7 +130,7 @@ class LudoRulesTest {
     void greensCell17IsNotRedsHomeColumn() {
         show(new GameScreen(3));
         PlayerPawns green = GameScreen.greenPlayer;
-        run(() -> green.finished = true);
+        run(() -> green.rolledSix = true);
         place(green.firstPawn, 15);
         place(GameScreen.redPlayer.firstPawn, 55);
         dice(4, 2);

@@ -36,8 +36,8 @@ class LudoTest {
     /** Three of the player's pawns are home already and the fourth stands on 55. */
     private static void nearlyHome(PlayerPawns player) {
         run(() -> {
-            player.finished = true;
-            player.stepCount = 3;
+            player.rolledSix = true;
+            player.finishedPawns = 3;
         });
         for (Pawn pawn : new Pawn[]{player.secondPawn, player.thirdPawn, player.fourthPawn})
             place(pawn, 57);
@@ -98,7 +98,7 @@ class LudoTest {
                     : new PlayerPawns[]{GameScreen.yellowPlayer, GameScreen.greenPlayer, GameScreen.redPlayer, GameScreen.bluePlayer};
             if (seat == 2) {
                 // yellow moves onto its cell 17, where the 4-player game left green's pawn
-                run(() -> GameScreen.yellowPlayer.finished = true);
+                run(() -> GameScreen.yellowPlayer.rolledSix = true);
                 place(GameScreen.yellowPlayer.firstPawn, 15);
                 dice(2);
             }
@@ -124,7 +124,7 @@ class LudoTest {
 
         tap(image(SpriteAssets.retryButton));
         await("the same game again", () -> game.getScreen() instanceof GameScreen
-                && GameScreen.humanSeat == 1 && GameScreen.yellowPlayer.stepCount == 0);
+                && GameScreen.humanSeat == 1 && GameScreen.yellowPlayer.finishedPawns == 0);
         dice(4, 2);
         nearlyHome(GameScreen.redPlayer);
         roll(GameScreen.yellowPlayer);
