@@ -10,6 +10,8 @@ import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.x;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
@@ -98,8 +100,7 @@ public class GameScreen implements q {
     @Override
     public void a(float delta) {
         c.a.a.i.g.a(0, 0, 0, 1);
-        // GL_COLOR_BUFFER_BIT
-        c.a.a.i.g.r(16384);
+        c.a.a.i.g.r(GL20.GL_COLOR_BUFFER_BIT);
         backgroundStage.v();
         stage.s();
         stage.v();
@@ -156,7 +157,7 @@ public class GameScreen implements q {
             @Override
             public boolean a(f event, int keycode) {
                 // back key or escape
-                if (keycode == 4 || keycode == 111) {
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
                     if (MenuScreen.selectedMode == 1) {
                         LudoGame.saveState();
                     }

@@ -9,6 +9,8 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
@@ -113,8 +115,7 @@ public class MenuScreen implements q {
     @Override
     public void a(float delta) {
         c.a.a.i.g.a(0, 0, 0, 1);
-        // color buffer bit
-        c.a.a.i.g.r(16384);
+        c.a.a.i.g.r(GL20.GL_COLOR_BUFFER_BIT);
         backgroundStage.v();
         uiStage.s();
         uiStage.v();
@@ -290,7 +291,7 @@ public class MenuScreen implements q {
             public boolean a(f event, int keycode) {
                 // The dialog is built only while exitDialog.O() is false, so repeated key presses
                 // do not build it again.
-                if (keycode == 4 || keycode == 111)
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE)
                     if (!exitDialog.O()) {
                         buttonTable.a(i.disabled);
                         showExitDialog();

@@ -10,6 +10,7 @@ import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 import c.a.a.x.a.k.g;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.Assets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
@@ -36,8 +37,7 @@ public class ResultScreen implements q {
     @Override
     public void a(float delta) {
         i.g.a(0, 0, 0, 1);
-        // GL_COLOR_BUFFER_BIT
-        i.g.r(16384);
+        i.g.r(GL20.GL_COLOR_BUFFER_BIT);
         backgroundStage.v();
         stage.s();
         stage.v();

@@ -8,6 +8,8 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.BoardSetup;
@@ -939,7 +941,7 @@ public class GameScreen implements q {
     @Override
     public void a(float delta) {
         c.a.a.i.g.a(0.0F, 0.0F, 0.0F, 1.0F);
-        c.a.a.i.g.r(16384);
+        c.a.a.i.g.r(GL20.GL_COLOR_BUFFER_BIT);
 
         hudStage.v();
         hudStage.s();
@@ -1051,9 +1053,9 @@ public class GameScreen implements q {
             @Override
             public boolean a(f event, int keyCode) {
                 // Back key and Escape open the menu
-                if (keyCode == 4) {
+                if (keyCode == Input.Keys.BACK) {
                     MenuBuilder.buildMenu(stage);
-                } else if (keyCode == 111) {
+                } else if (keyCode == Input.Keys.ESCAPE) {
                     MenuBuilder.buildMenu(stage);
                 }
                 return false;

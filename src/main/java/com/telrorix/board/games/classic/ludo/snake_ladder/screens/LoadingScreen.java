@@ -9,6 +9,7 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.WidgetFactory;
@@ -33,7 +34,7 @@ public class LoadingScreen implements q {
     public void a(float delta) {
         i.g.a( 0f, 0f, 0f, 1f );
         // clear the color buffer
-        i.g.r( 16384 );
+        i.g.r( GL20.GL_COLOR_BUFFER_BIT );
         backgroundStage.v();
         stage.v();
         stage.s();

@@ -10,6 +10,8 @@ import c.a.a.x.a.i;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
@@ -231,7 +233,7 @@ public class MenuScreen implements q {
     public void a(float delta) {
         c.a.a.i.g.a(1f, 1f, 1f, 1f);
         // clear the color buffer
-        c.a.a.i.g.r(16384);
+        c.a.a.i.g.r(GL20.GL_COLOR_BUFFER_BIT);
 
         backgroundStage.v();
         backgroundStage.s();
@@ -303,8 +305,8 @@ public class MenuScreen implements q {
             @Override
             public boolean a(f event, int keycode) {
                 // back or escape key
-                if (keycode == 4 || keycode ==
-                        111) {
+                if (keycode == Input.Keys.BACK || keycode ==
+                        Input.Keys.ESCAPE) {
                     if (!exitGroup.O()) {
                         menuGroup.a(i.disabled);
                         showExitDialog();

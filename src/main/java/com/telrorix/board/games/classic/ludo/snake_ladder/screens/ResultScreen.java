@@ -11,6 +11,7 @@ import c.a.a.x.a.h;
 import c.a.a.x.a.j.a_2;
 import c.a.a.x.a.k.d;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.telrorix.board.games.classic.ludo.snake_ladder.LudoGame;
 import com.telrorix.board.games.classic.ludo.snake_ladder.cells.SpriteAssets;
@@ -63,7 +64,7 @@ public class ResultScreen implements q {
     public void a(float delta) {
         i.g.a( 1f, 1f, 1f, 1f );
         // clear the color buffer
-        i.g.r( 16384 );
+        i.g.r( GL20.GL_COLOR_BUFFER_BIT );
         backgroundStage.v();
         backgroundStage.s();
         stage.v();
